@@ -1,0 +1,48 @@
+/*
+ * Navigation destination with no data: one shared INSTANCE, and every AppPickerRoute compares
+ * equal to every other, so a stray second instance still works as the same destination.
+ */
+package com.raldevex.wakectrl.ui.nav;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.ObjectSerializerInitA;
+import unnamed.SerializableMarker;
+
+@SerializableMarker
+public final class AppPickerRoute {
+    public static final AppPickerRoute INSTANCE = new AppPickerRoute();
+    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new ObjectSerializerInitA((byte) 18));
+
+    @Override
+    public final String toString() {
+        return "AppPickerRoute";
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is a fixed constant so that it agrees with equals, which treats all instances
+        // as one.
+        return 1659504184;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppPickerRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final KSerializer serializer() {
+        // The cast is not checked when compiling; if serializerLazy yields anything else, this
+        // throws ClassCastException here.
+        return (KSerializer) serializerLazy.getValue();
+    }
+}

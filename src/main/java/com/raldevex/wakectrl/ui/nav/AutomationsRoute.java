@@ -1,0 +1,48 @@
+/*
+ * Data-free navigation destination shared through INSTANCE; equals accepts any AutomationsRoute
+ * and hashCode returns one constant, so every instance counts as the same route.
+ */
+package com.raldevex.wakectrl.ui.nav;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.ObjectSerializerInitA;
+import unnamed.SerializableMarker;
+
+@SerializableMarker
+public final class AutomationsRoute {
+    public static final AutomationsRoute INSTANCE = new AutomationsRoute();
+    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new ObjectSerializerInitA((byte) 20));
+
+    @Override
+    public final String toString() {
+        return "AutomationsRoute";
+    }
+
+    @Override
+    public final int hashCode() {
+        return -298686805;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Only the type is tested because there are no fields, which keeps equals consistent with
+        // the constant hash.
+        if (!(obj instanceof AutomationsRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final KSerializer serializer() {
+        // serializerLazy is built once when the class loads and shared by every caller; this only
+        // reads its value and casts it to KSerializer.
+        return (KSerializer) serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Navigation destination with no arguments, exposed as the INSTANCE singleton; all
+ * DevicePickerRoute objects are equal, hash to the same constant and print as the class name.
+ */
+package com.raldevex.wakectrl.ui.nav;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.ObjectSerializerInitB;
+import unnamed.SerializableMarker;
+
+@SerializableMarker
+public final class DevicePickerRoute {
+    public static final DevicePickerRoute INSTANCE = new DevicePickerRoute();
+    /**
+     * Unlike some sibling routes, this one builds its lazy value from ObjectSerializerInitB;
+     * serializer() depends on whatever that initializer produces.
+     */
+    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new ObjectSerializerInitB((byte) 21));
+
+    @Override
+    public final String toString() {
+        return "DevicePickerRoute";
+    }
+
+    @Override
+    public final int hashCode() {
+        return 479016103;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // A subclass can't pass this test because the class is final, so only DevicePickerRoute
+        // objects are equal here.
+        if (!(obj instanceof DevicePickerRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Argument-free navigation destination used through INSTANCE; any two LogRoute objects are equal,
+ * share one constant hash and print the same name.
+ */
+package com.raldevex.wakectrl.ui.nav;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.ObjectSerializerInitC;
+import unnamed.SerializableMarker;
+
+@SerializableMarker
+public final class LogRoute {
+    public static final LogRoute INSTANCE = new LogRoute();
+    /**
+     * serializer() casts this lazy value to KSerializer, so the initializer must yield a
+     * serializer or every call fails.
+     */
+    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new ObjectSerializerInitC((byte) 16));
+
+    @Override
+    public final String toString() {
+        return "LogRoute";
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1880927069;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Type is the only test since nothing else distinguishes instances, matching the fixed
+        // hashCode.
+        if (!(obj instanceof LogRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+}

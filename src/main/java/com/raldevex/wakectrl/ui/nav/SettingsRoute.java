@@ -1,0 +1,50 @@
+/*
+ * Navigation destination without arguments, reached through INSTANCE; all SettingsRoute objects
+ * are equal and share one constant hash and name.
+ */
+package com.raldevex.wakectrl.ui.nav;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.ObjectSerializerInitD;
+import unnamed.SerializableMarker;
+
+@SerializableMarker
+public final class SettingsRoute {
+    public static final SettingsRoute INSTANCE = new SettingsRoute();
+    /**
+     * Reading this through serializer() casts the initializer's result, so a result that is not a
+     * KSerializer fails only at that call.
+     */
+    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new ObjectSerializerInitD((byte) 10));
+
+    @Override
+    public final String toString() {
+        return "SettingsRoute";
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1453215896;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // No fields exist to compare, so type alone decides equality, consistent with the constant
+        // hashCode.
+        if (!(obj instanceof SettingsRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Argument-free navigation destination exposed as INSTANCE; all YouRoute objects compare equal,
+ * print the same name and share one constant hash.
+ */
+package com.raldevex.wakectrl.ui.nav;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.ObjectSerializerInitE;
+import unnamed.SerializableMarker;
+
+@SerializableMarker
+public final class YouRoute {
+    public static final YouRoute INSTANCE = new YouRoute();
+    /**
+     * serializer() returns this lazy value cast to KSerializer, so every caller gets the same
+     * object.
+     */
+    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new ObjectSerializerInitE((byte) 0));
+
+    @Override
+    public final String toString() {
+        return "YouRoute";
+    }
+
+    @Override
+    public final int hashCode() {
+        return -298421080;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Only the type matters because instances hold no state, which keeps equals in line with
+        // hashCode.
+        if (!(obj instanceof YouRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+}

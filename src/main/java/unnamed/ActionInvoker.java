@@ -1,0 +1,28 @@
+/*
+ * A two-argument callback that hands its stored label, enabled flag, target and options to
+ * SettingsApplier.apply, together with the EventContext given as its first argument. mode ORed
+ * with 1 goes through IntBoxing.updateChangedFlags, and the numeric second argument is read but
+ * unused.
+ */
+package unnamed;
+
+public final class ActionInvoker implements BinaryFunction {
+    public String label;
+    public boolean enabled;
+    public ActionTarget target;
+    public ActionOptions options;
+    public byte mode;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = this.label;
+        boolean z = this.enabled;
+        ActionTarget target = this.target;
+        ActionOptions actionOptions = this.options;
+        byte b = this.mode;
+        EventContext eventContext = (EventContext) obj;
+        ((Number) obj2).intValue();
+        SettingsApplier.apply(str, z, target, actionOptions, eventContext, IntBoxing.updateChangedFlags(b | 1));
+        return UnitType.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * A two-argument callback that casts its first argument to an EventContext, reads the second as a
+ * number without using it, and forwards to one of two handlers chosen by kind. It always returns
+ * the unit value.
+ */
+package unnamed;
+
+public final class DispatchFunction implements BinaryFunction {
+    public final byte kind;
+    public StateHolder stateHolder;
+    public int which;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StateHolder stateHolder;
+        byte b = this.kind;
+        Object obj3 = UnitType.INSTANCE;
+        switch (b) {
+            // Kind 0 passes which ORed with 1 into the changed-flags helper for
+            // ActionDispatcher.dispatch. Every other kind passes which as ActionRunner.run's first
+            // argument, with a fixed flag value of 49.
+            case 0:
+                stateHolder = this.stateHolder;
+                int i = this.which;
+                EventContext eventContext = (EventContext) obj;
+                ((Number) obj2).intValue();
+                ActionDispatcher.dispatch(stateHolder, eventContext, IntBoxing.updateChangedFlags(i | 1));
+                break;
+            default:
+                int i2 = this.which;
+                stateHolder = this.stateHolder;
+                EventContext eventContext2 = (EventContext) obj;
+                ((Number) obj2).intValue();
+                ActionRunner.run(i2, stateHolder, eventContext2, IntBoxing.updateChangedFlags(49));
+                break;
+        }
+        return obj3;
+    }
+
+    public DispatchFunction(byte b) {
+        this.kind = b;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stateless four-argument function, shared as INSTANCE, that ignores all its arguments and always
+ * returns the unit instance.
+ */
+package unnamed;
+
+public final class NoOpAction implements QuadFunction {
+   public static final NoOpAction INSTANCE = new NoOpAction();
+
+   @Override
+   public final Object invoke(
+      Object receiver, Object item, Object context, Object changed
+   ) {
+      return UnitType.INSTANCE;
+   }
+}
