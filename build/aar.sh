@@ -15,10 +15,13 @@ if [ ! -f "$stamp" ]; then
     name=$(basename "$aar" .aar); tmp="$out/aar-res/$name.x"
     rm -rf "$tmp"; mkdir -p "$tmp"; unzip -q -o "$aar" -d "$tmp"
     for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$out/classes" -x "META-INF/*" || [ $? = 11 ]; fi
+      if [ -f "$jar" ]; then
+        unzip -q -o "$jar" -d "$out/classes" -x "META-INF/*" || [ $? = 11 ]
+        unzip -q -o "$jar" "META-INF/*.kotlin_module" -d "$out/classes" >/dev/null 2>&1 || [ $? = 11 ]
+      fi
     done
     if [ -d "$tmp/res" ] && [ -s "$tmp/R.txt" ]; then
-      mv "$tmp/res" "$out/aar-res/$name"
+      rm -rf "$out/aar-res/$name"; mv "$tmp/res" "$out/aar-res/$name"
       find "$out/aar-res/$name" -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item name="\1" type="id"/>#g; /<attr name="android:lStar"\/>/d' {} +
       pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$tmp/AndroidManifest.xml" | head -1)")
     fi

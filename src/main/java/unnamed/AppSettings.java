@@ -24,7 +24,7 @@ public final class AppSettings {
      * Four preset minute values in a fixed order, the last being 0. The list is built once and
      * shared by all instances.
      */
-    public static final List timerPresetMinutes = ListUtils.listOf(new Integer[]{15, 30, 60, 0});
+    public static final List DEFAULT_TILE_STEPS = ListUtils.listOf(new Integer[]{15, 30, 60, 0});
     public final boolean allowAutomation;
     public final boolean allowDim;
     public final boolean appWake;
@@ -98,7 +98,7 @@ public final class AppSettings {
     }
 
     // Each bit of mask selects the source's value for the matching parameter, in declaration order.
-    public static AppSettings copy(AppSettings source, TimerMode timerMode, int i, boolean z, List list, boolean z2, BrightnessMode brightnessMode, LowBatteryMode lowBatteryMode, HeatStopMode heatStopMode, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, Set set, LinkedHashSet set2, Map map, boolean z8, boolean z9, Set set3, boolean z10, boolean z11, boolean z12, boolean z13, List list2, boolean z14, LockTimeout lockTimeout, boolean z15, boolean z16, int mask) {
+    public static AppSettings copy(AppSettings source, TimerMode timerMode, int i, boolean z, List list, boolean z2, BrightnessMode brightnessMode, LowBatteryMode lowBatteryMode, HeatStopMode heatStopMode, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, Set set, Set set2, Map map, boolean z8, boolean z9, Set set3, boolean z10, boolean z11, boolean z12, boolean z13, List list2, boolean z14, LockTimeout lockTimeout, boolean z15, boolean z16, int mask) {
         // Bit n of mask (from 0 through 27) selects the source's value for the nth field. For
         // example, mask 0x28 (bits 0x8 and 0x20) keeps the source's tileSteps and brightness and
         // takes every other value from the arguments. Mask 0 uses only the arguments, and mask
@@ -122,8 +122,6 @@ public final class AppSettings {
         boolean z22 = (mask & 0x800) != 0 ? source.resumeAfterRestart : z6;
         boolean z23 = (mask & 0x1000) != 0 ? source.appWake : z7;
         Set set4 = (mask & 0x2000) != 0 ? source.appWakePackages : set;
-        // copy accepts appWakeChargingOnly only as a LinkedHashSet, while the constructor and
-        // field accept any Set.
         Set set5 = (mask & 0x4000) != 0 ? source.appWakeChargingOnly : set2;
         Map map2 = (mask & 0x8000) != 0 ? source.appWakeTimers : map;
         boolean z24 = (mask & 0x10000) != 0 ? source.chargeWake : z8;

@@ -10,7 +10,7 @@
 package unnamed;
 
 public final class AxisFitNode extends NodeBase
-    implements IntrinsicMeasurePolicy, SemanticsModifier {
+    implements IntrinsicMeasurePolicy<IntrinsicMeasurable>, SemanticsModifier {
    public AxisFitState state;
    public boolean vertical;
 
@@ -65,7 +65,7 @@ public final class AxisFitNode extends NodeBase
          maxWidth = Integer.MAX_VALUE;
       }
 
-      Placeable placeable = measurable.measure(ConstraintBits.constrain(
+      RenderTarget placeable = measurable.measure(ConstraintBits.constrain(
          constraints,
          0,
          maxWidth,

@@ -568,12 +568,12 @@ public abstract class ScheduleUiKt {
 
    /**
     * The cast requires the application object to be a WakeCtrlApp; any other application class
-    * throws ClassCastException. The kb from a() is what the schedule editor and time-limit row
+    * throws ClassCastException. The AppContainer from getContainer() is what the schedule editor and time-limit row
     * read their data from.
     */
-   public static final kb appContainer(Context context) {
+   public static final AppContainer appContainer(Context context) {
       Context applicationContext = context.getApplicationContext();
-      return ((WakeCtrlApp) applicationContext).a();
+      return ((WakeCtrlApp) applicationContext).getContainer();
    }
 
    /**
@@ -1074,12 +1074,12 @@ public abstract class ScheduleUiKt {
          // -1.
          if ((Boolean) showPicker.getValue()) {
             composer.V(-490799924);
-            t60 presets = ve2.i;
+            t60 presets = new t60(TimerMode.values());
             ArrayList positivePresets = new ArrayList<>();
             u presetIterator = new u(presets);
             while (presetIterator.hasNext()) {
                Object preset = presetIterator.next();
-               if (((ve2) preset).e > 0) {
+               if (((TimerMode) preset).minutes > 0) {
                   positivePresets.add(preset);
                }
             }
@@ -1089,7 +1089,7 @@ public abstract class ScheduleUiKt {
             while (presetIndex < presetCount) {
                Object preset = positivePresets.get(presetIndex);
                presetIndex++;
-               presetMinutes.add(Integer.valueOf(((ve2) preset).e));
+               presetMinutes.add(Integer.valueOf(((TimerMode) preset).minutes));
             }
             bu0 options = ay.z();
             Integer noneValue = 0;
@@ -1592,7 +1592,7 @@ public abstract class ScheduleUiKt {
     * and footer strings. Each content block is an r62 with tag 0, 1 or 2 capturing the same
     * settings and onChange.
     */
-   public static final void wakeTriggersSection(gd settings, jc0 onChange, fd0 composer, int changed) {
+   public static final void wakeTriggersSection(AppSettings settings, jc0 onChange, fd0 composer, int changed) {
       composer.W(-478556146);
       int dirty = (composer.f(settings) ? 4 : 2) | changed | (composer.h(onChange) ? 32 : 16);
       if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1696,7 +1696,7 @@ public abstract class ScheduleUiKt {
     * Reads the Context and a y41 from composer locals and passes them, with settings, onChange and
     * scheduleId, to a single ao1 content block under the schedule title and footer.
     */
-   public static final void scheduleSection(gd settings, int scheduleId, jc0 onChange, fd0 composer, int changed) {
+   public static final void scheduleSection(AppSettings settings, int scheduleId, jc0 onChange, fd0 composer, int changed) {
       composer.W(1471334249);
       int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.d(scheduleId) ? 32 : 16) | (composer.h(onChange) ? 256 : 128);
       if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1728,7 +1728,7 @@ public abstract class ScheduleUiKt {
 
    /**
     * Screen for creating or editing one ScheduleWindow. windowId is looked up among the windows
-    * held by the container's current gd; when none matches, a ScheduleWindow(-1) serves as the
+    * held by the container's current AppSettings; when none matches, a ScheduleWindow(-1) serves as the
     * draft and the title switches to the new-window string. Start, end and selected days are
     * copied into cached states, and the top-bar actions, time pickers, day chips and delete dialog
     * all read and write those same states.
@@ -1758,10 +1758,10 @@ public abstract class ScheduleUiKt {
          int idChanged = idFlags == 4 ? 1 : 0;
          Object cachedWindow = composer.K();
          if (idChanged != 0 || cachedWindow == empty) {
-            // A linear search through x of the gd from container.c.c.d.getValue(): the do-while
-            // stops at the first window whose a equals windowId, or yields null once the iterator
+            // A linear search through the repository's current scheduleWindows: the do-while
+            // stops at the first window whose id equals windowId, or yields null once the iterator
             // is exhausted.
-            Iterator iterator = ((gd) ((fi1) ((kb) container.c).c).d.getValue()).x.iterator();
+            Iterator iterator = ((AppSettings) ((kotlinx.coroutines.flow.StateFlow) ((AppContainer) ((AppContainer) container).settings).settings).getValue()).scheduleWindows.iterator();
             Object candidate;
             do {
                if (!iterator.hasNext()) {
@@ -1769,7 +1769,7 @@ public abstract class ScheduleUiKt {
                   break;
                }
                candidate = iterator.next();
-            } while (((ScheduleWindow) candidate).a != windowId);
+            } while (((ScheduleWindow) candidate).id != windowId);
             cachedWindow = (ScheduleWindow) candidate;
             composer.e0(cachedWindow);
          }
@@ -1777,7 +1777,7 @@ public abstract class ScheduleUiKt {
          int draftChanged = idFlags == 4 ? 1 : 0;
          Object cachedDraft = composer.K();
          if (draftChanged != 0 || cachedDraft == empty) {
-            // A missing window gives a ScheduleWindow built with -1, and its c, d and b fields
+            // A missing window gives a ScheduleWindow built with -1, and its start, end and days
             // seed the editor just as an existing window's would.
             if (window == null) {
                cachedDraft = new ScheduleWindow(-1);
@@ -1789,7 +1789,7 @@ public abstract class ScheduleUiKt {
          ScheduleWindow editing = (ScheduleWindow) cachedDraft;
          Object cachedStart = composer.K();
          if (cachedStart == empty) {
-            int start = editing.c;
+            int start = editing.startMinute;
             ab1 created = new ab1(start);
             composer.e0(created);
             cachedStart = created;
@@ -1797,7 +1797,7 @@ public abstract class ScheduleUiKt {
          ab1 startMinutes = (ab1) cachedStart;
          Object cachedEnd = composer.K();
          if (cachedEnd == empty) {
-            int end = editing.d;
+            int end = editing.endMinute;
             ab1 created = new ab1(end);
             composer.e0(created);
             cachedEnd = created;
@@ -1805,7 +1805,7 @@ public abstract class ScheduleUiKt {
          ab1 endMinutes = (ab1) cachedEnd;
          Object cachedDays = composer.K();
          if (cachedDays == empty) {
-            cachedDays = il1.x(editing.b);
+            cachedDays = il1.x(editing.days);
             composer.e0(cachedDays);
          }
          q11 selectedDays = (q11) cachedDays;
@@ -2402,22 +2402,22 @@ public abstract class ScheduleUiKt {
 
    /**
     * Builds the minute options for the tile preset dialog: positive presets are combined with
-    * settings.b by mn.N0, with settings.d by mn.M0 and with 0 by mn.N0. Entries outside 0 to 1440
-    * are dropped, and mn.z0 followed by mn.Q0 with an ia0 comparator produce the final list handed
+    * customTimerMinutes by mn.N0, with tileSteps by mn.M0 and with 0 by mn.N0. Entries outside 0 to 1440
+    * are dropped, and mn.z0 followed by mn.Q0 with a CompareLambda produce the final list handed
     * to the tq0 content.
     */
-   public static final void timerPresetDialog(gd settings, yb0 onDismiss, jc0 onSelect, fd0 composer, int changed) {
+   public static final void timerPresetDialog(AppSettings settings, yb0 onDismiss, jc0 onSelect, fd0 composer, int changed) {
       composer.W(-347684905);
       int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.h(onSelect) ? 256 : 128);
       int index = 0;
       if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
          Context context = (Context) composer.j(z4.b);
-         t60 presets = ve2.i;
+         t60 presets = new t60(TimerMode.values());
          ArrayList positivePresets = new ArrayList<>();
          u presetIterator = new u(presets);
          while (presetIterator.hasNext()) {
             Object preset = presetIterator.next();
-            if (((ve2) preset).e > 0) {
+            if (((TimerMode) preset).minutes > 0) {
                positivePresets.add(preset);
             }
          }
@@ -2427,9 +2427,9 @@ public abstract class ScheduleUiKt {
          while (presetIndex < presetCount) {
             Object preset = positivePresets.get(presetIndex);
             presetIndex++;
-            presetMinutes.add(Integer.valueOf(((ve2) preset).e));
+            presetMinutes.add(Integer.valueOf(((TimerMode) preset).minutes));
          }
-         ArrayList candidates = mn.N0(mn.M0(mn.N0(presetMinutes, settings.b), settings.d), 0);
+         ArrayList candidates = mn.N0(mn.M0(mn.N0(presetMinutes, settings.customTimerMinutes), settings.tileSteps), 0);
          ArrayList inRange = new ArrayList<>();
          int candidateCount = candidates.size();
          while (index < candidateCount) {
@@ -2440,7 +2440,7 @@ public abstract class ScheduleUiKt {
                inRange.add(candidate);
             }
          }
-         List options = mn.Q0(mn.z0(inRange), new ia0((byte) 10));
+         List options = mn.Q0(mn.z0(inRange), new CompareLambda((byte) 10));
          tq0 content = new tq0((byte) 3);
          content.e = options;
          content.f = settings;
@@ -2465,11 +2465,11 @@ public abstract class ScheduleUiKt {
    /**
     * Emits the timer and tile sections, each an n62 capturing settings, onChange, the context and
     * its own dialog flag, then shows the dialog whose flag is set. The custom dialog starts from
-    * settings.b and confirms through a p62 holding onChange and showCustom; the preset dialog
+    * customTimerMinutes and confirms through a p62 holding onChange and showCustom; the preset dialog
     * selects through a td0 holding only onChange. Both callbacks are rebuilt when onChange's bits
     * are 32.
     */
-   public static final void timerSection(gd settings, jc0 onChange, fd0 composer, int changed) {
+   public static final void timerSection(AppSettings settings, jc0 onChange, fd0 composer, int changed) {
       composer.W(-1249246737);
       int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
       if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2508,7 +2508,7 @@ public abstract class ScheduleUiKt {
          if ((Boolean) showCustom.getValue()) {
             composer.V(-416110516);
             String customTitle = zj1.w(R.string.timer_custom_title, composer);
-            int currentMinutes = settings.b;
+            int currentMinutes = settings.customTimerMinutes;
             Object cachedDismiss = composer.K();
             if (cachedDismiss == empty) {
                o8 dismiss = new o8((byte) 24);
@@ -2557,7 +2557,7 @@ public abstract class ScheduleUiKt {
                composer.e0(cachedSelect);
             }
             jc0 onSelect = (jc0) cachedSelect;
-            fd companion = gd.Companion;
+            AppSettingsCompanion companion = AppSettings.Companion;
             // 0x30 fills onDismiss's slot and settings' bits pass through unchanged in the first
             // slot.
             timerPresetDialog(settings, onDismiss, onSelect, composer, 0x30 | dirty & 0xe);
@@ -2783,17 +2783,17 @@ public abstract class ScheduleUiKt {
    }
 
    /**
-    * A zj descriptor supplies its own set through g(); any other descriptor has the names e(0)
-    * through e(d() - 1) collected into a HashSet, so duplicate names collapse into one entry.
+    * A zj descriptor supplies its own set through g(); any other descriptor has its element names 0
+    * through getElementsCount() - 1 collected into a HashSet, so duplicate names collapse into one entry.
     */
    public static final Set elementNames(SerialDescriptor descriptor) {
       if (descriptor instanceof zj) {
          return ((zj) descriptor).g();
       }
-      HashSet names = new HashSet<>(descriptor.d());
-      int count = descriptor.d();
+      HashSet names = new HashSet<>(descriptor.getElementsCount());
+      int count = descriptor.getElementsCount();
       for (int index = 0; index < count; index++) {
-         names.add(descriptor.e(index));
+         names.add(descriptor.getElementName(index));
       }
       return names;
    }

@@ -9,7 +9,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class SizeModifier extends NodeBase implements IntrinsicMeasurePolicy {
+public final class SizeModifier extends NodeBase implements IntrinsicMeasurePolicy<DensityScope> {
     public float minDp;
     public float maxDp;
 

@@ -24,7 +24,7 @@ class WakeActionHandler(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The same settings snapshot is passed to every setWake or restoreWake call below.
-        val settings = (appContainer(service).settingsRepository as SettingsRepository).load()
+        val settings = (appContainer(service).settings as SettingsRepository).load()
         // This is set before any action is applied, even when the action string matches no case.
         service.commandReceived = true
 
@@ -39,13 +39,13 @@ class WakeActionHandler(
                 "com.raldevex.wakectrl.action.ON" ->
                     service.setWake(true, settings, source, level)
                 "com.raldevex.wakectrl.action.TILE" -> {
-                    if (settings.cycleOnTile) {
+                    if (settings.tileCycle) {
                         // A null current level stands for wake being off, whatever level the
                         // service last held.
                         val currentLevel: Int? = if (service.wakeActive) service.currentLevel else null
 
                         // Step to the level after the current one; past the last level wake turns off.
-                        val availableLevels = settings.levels
+                        @Suppress("UNCHECKED_CAST") val availableLevels = settings.tileSteps as List<Int>
                         // Example: with levels [1, 3, 5], wake off gives 1, current 3 gives 5, and
                         // current 5 gives null, which turns wake off.
                         val nextLevel: Int? = when {

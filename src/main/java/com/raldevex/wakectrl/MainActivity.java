@@ -162,7 +162,7 @@ public final class MainActivity extends BaseActivity {
         if (Coroutines.areEqual(intent != null ? intent.getAction() : null, "com.raldevex.wakectrl.SHOW_WAKE")) {
             // The app component's Global is cast to StateHolder and set to 0 through updateState,
             // with null as the first argument.
-            StateHolder state = (StateHolder) ScheduleUiKt.getAppComponent(this).Global;
+            StateHolder state = (StateHolder) ScheduleUiKt.appContainer(this).status;
             Integer integer = 0;
             state.updateState(null, integer);
         }

@@ -26,24 +26,24 @@ import unnamed.CollectionsUtil;
 import unnamed.EmptyItems;
 import unnamed.FailureResult;
 import unnamed.Failures;
-import unnamed.JsonFactory;
-import unnamed.JsonFormat;
+import unnamed.Builders;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonInit;
 import unnamed.TextChecks;
 import unnamed.TileCoroutines;
 import unnamed.TimeComparator;
 import unnamed.WindowBounds;
-import unnamed.WindowListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public abstract class ScheduleWindows {
-    public static final JsonFormat json;
-    public static final WindowListSerializer windowsSerializer;
+    public static final Json json;
+    public static final ArrayListSerializer windowsSerializer;
 
     static {
-        JsonFormat jsonFormat = JsonFactory.create(new JsonInit((byte) 0));
+        Json jsonFormat = Builders.json(new JsonInit((byte) 0));
         json = jsonFormat;
         KSerializer serializer = ScheduleWindow.Companion.serializer();
-        windowsSerializer = new WindowListSerializer(serializer, (byte) 0);
+        windowsSerializer = new ArrayListSerializer(serializer);
     }
 
     // Parses at most 20 windows, keeping only weekdays 1..7 and clamping minutes to the day.
@@ -57,7 +57,7 @@ public abstract class ScheduleWindows {
         // Decode errors, such as malformed JSON or the wrong shape, are caught, turned into a
         // FailureResult, and then into null and the empty list, so they do not reach the caller.
         try {
-            objFailure = (List) json.decodeFromString(str, windowsSerializer);
+            objFailure = (List) json.decodeFromString(windowsSerializer, str);
         } catch (Throwable th) {
             objFailure = Failures.createFailure(th);
         }
@@ -86,7 +86,7 @@ public abstract class ScheduleWindows {
             }
             // 1439 is 23:59, so a start of -5 becomes 0 and an end of 2000 becomes 1439. A window
             // whose days were all filtered out is still kept, but it never produces bounds.
-            arrayList.add(ScheduleWindow.copy(window, CollectionUtils.toList(arrayList2), TileCoroutines.clamp(window.startMinute, 0, 1439), TileCoroutines.clamp(window.endMinute, 0, 1439)));
+            arrayList.add(ScheduleWindow.copy(window, CollectionUtils.toSet(arrayList2), TileCoroutines.clamp(window.startMinute, 0, 1439), TileCoroutines.clamp(window.endMinute, 0, 1439)));
         }
         return arrayList;
     }

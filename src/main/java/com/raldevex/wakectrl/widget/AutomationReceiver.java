@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.ActivityLog;
-import unnamed.AppComponent;
+import unnamed.AppContainer;
 import unnamed.Coroutines;
 import unnamed.ListUtils;
 import unnamed.ReceiverCompanion;
@@ -28,12 +28,12 @@ public final class AutomationReceiver extends BroadcastReceiver {
         // A null action or any other action returns at once, before the activity log is set up or
         // the component is fetched.
         if (action2 != null && ListUtils.listOf(new String[]{"com.raldevex.wakectrl.action.ON", "com.raldevex.wakectrl.action.OFF", "com.raldevex.wakectrl.action.TOGGLE"}).contains(action2)) {
-            ActivityLog.instance.init(context);
-            AppComponent appComponentAppComponent = ScheduleUiKt.getAppComponent(context);
+            ActivityLog.INSTANCE.init(context);
+            AppContainer appComponentAppComponent = ScheduleUiKt.appContainer(context);
             // goAsync has to be called inside onReceive; the broadcast then stays pending until
             // finish is called on the returned PendingResult.
             BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
-            TaskScope scope = (TaskScope) appComponentAppComponent.scope;
+            TaskScope scope = (TaskScope) appComponentAppComponent.core;
             Coroutines.launch(scope, null, new SuspendBlock(appComponentAppComponent, context, action2, intent, pendingResultGoAsync, null, (byte) 1), 3);
         }
     }

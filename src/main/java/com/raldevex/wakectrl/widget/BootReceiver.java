@@ -10,7 +10,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppComponent;
+import unnamed.AppContainer;
 import unnamed.BootHandlerCoroutine;
 import unnamed.CollectionUtils;
 import unnamed.Coroutines;
@@ -30,9 +30,9 @@ public final class BootReceiver extends BroadcastReceiver {
         // nothing.
         boolean timeOrAlarm = CollectionUtils.contains((Iterable) ListUtils.listOf(timeChanges), intent.getAction());
         if (systemBoot || timeOrAlarm) {
-            AppComponent appComponentAppComponent = ScheduleUiKt.getAppComponent(context);
+            AppContainer appComponentAppComponent = ScheduleUiKt.appContainer(context);
             BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
-            TaskScope coroutineScopeCoroutineScope = (TaskScope) appComponentAppComponent.scope;
+            TaskScope coroutineScopeCoroutineScope = (TaskScope) appComponentAppComponent.core;
             Coroutines.launch(coroutineScopeCoroutineScope, null, new BootHandlerCoroutine(appComponentAppComponent, systemBoot, context, pendingResultGoAsync, null), 3);
         }
     }

@@ -30,7 +30,7 @@ import unnamed.CollectionUtils;
 import unnamed.CompareLambda;
 import unnamed.Coroutines;
 import unnamed.HeatStopMode;
-import unnamed.JsonFormat;
+import kotlinx.serialization.json.Json;
 import unnamed.LowBatteryMode;
 import unnamed.Maps;
 import unnamed.RegexMatcher;
@@ -48,12 +48,12 @@ public abstract class SettingsBackupCodec {
      * aa:BB:01:23:45:67. Dash-separated addresses do not fit it.
      */
     public static final RegexMatcher MAC_REGEX = new RegexMatcher("[0-9A-Fa-f]{2}(:[0-9A-Fa-f]{2}){5}");
-    public static final JsonFormat SERIALIZER = Builders.json(new SimpleLambda((byte) 11));
+    public static final Json SERIALIZER = Builders.json(new SimpleLambda((byte) 11));
 
     /**
      * current supplies every value that the backup leaves null or that fails the checks. The
      * result is AppSettings.copy of current, so fields the backup does not carry keep their
-     * current values or take the fixed trailing arguments.
+     * current values.
      */
     public static AppSettings applyBackup(WakeBackup backup, AppSettings current) {
         Iterable packages = backup.backupAppWakePackages;
@@ -185,7 +185,7 @@ public abstract class SettingsBackupCodec {
         // Charging-only entries come from the backup or from current, but either way only those
         // also in the new appWakePackages survive. A backup that drops a package therefore also
         // drops its charging-only mark.
-        LinkedHashSet appWakeChargingOnly = CollectionUtils.intersect(
+        Set appWakeChargingOnly = CollectionUtils.intersect(
                 (Iterable) (chargingOnlyList != null ? CollectionUtils.toSet(chargingOnlyList) : current.appWakeChargingOnly),
                 (Iterable) appWakePackages);
         Map timers = backup.backupAppWakeTimers;
@@ -266,13 +266,13 @@ public abstract class SettingsBackupCodec {
         if (windows != null) {
             // The first 20 windows are encoded with windowsSerializer and read back through
             // parseWindows, rather than being copied as they are.
-            scheduleWindows = ScheduleWindows.parseWindows(ScheduleWindows.json.encode(ScheduleWindows.windowsSerializer,
+            scheduleWindows = ScheduleWindows.parseWindows(ScheduleWindows.json.encodeToString(ScheduleWindows.windowsSerializer,
                     CollectionUtils.take(windows, 20)));
         } else {
             scheduleWindows = current.scheduleWindows;
         }
         // Arguments follow the positional order of AppSettings.copy. Those after scheduleWindows
-        // are fixed values and never come from the backup.
+        // are placeholders: the mask keeps current's values for them.
         return AppSettings.copy(current, timer, customTimerMinutes, tileCycle, tileSteps, allowDim, brightness, lowBattery,
                 heatStop, pocketGuard, longReminder, offWhenScreenOff, resumeAfterRestart, appWake, appWakePackages,
                 appWakeChargingOnly, appWakeTimers, chargeWake, btWake, btWakeDevices, mediaWake, dockWake, headsetWake,
@@ -356,6 +356,6 @@ public abstract class SettingsBackupCodec {
         backup.backupScheduleWindows = scheduleWindows;
         // Encoded with the shared SERIALIZER, whose JSON configuration comes from the lambda it
         // was built with.
-        return SettingsBackupCodec.SERIALIZER.encode(serializer, backup);
+        return SettingsBackupCodec.SERIALIZER.encodeToString(serializer, backup);
     }
 }

@@ -19,22 +19,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuiltinSerializers;
-import unnamed.CollectionsUtil;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Coroutines;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazySerializer;
 import unnamed.LazyThreadMode;
 import unnamed.SerializableModel;
 import unnamed.SerializerProvider;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Plain mutable holder whose public fields are read and written directly by the nested serializer;
@@ -309,7 +309,7 @@ public final class WakeBackup {
         static {
             // The element count 28 must equal the number of addElement calls, the length of
             // childSerializers and the highest decode index plus one.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.wakectrl.data.settings.WakeBackup", INSTANCE, 28);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.wakectrl.data.settings.WakeBackup", INSTANCE, 28);
             // The name given to each element is its key in the encoded data; the boolean true
             // marks the element optional, which matches deserialize supplying a default for every
             // missing element.
@@ -469,13 +469,13 @@ public final class WakeBackup {
                     case 0:
                         // Element 0 is read with decodeStringElement, so an explicit null for
                         // format is not accepted the way it is for the nullable elements.
-                        stringElement = compositeDecoder.decodeStringElement(0, serialDescriptor);
+                        stringElement = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         // Element i sets bit 1 << i; element 0 sets 1, element 5 sets 32, and
                         // element 27 sets 134217728, which still fits in an int.
                         seenMask |= 1;
                         break;
                     case 1:
-                        intElement = compositeDecoder.decodeIntElement(1, serialDescriptor);
+                        intElement = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
@@ -650,100 +650,98 @@ public final class WakeBackup {
             SerialDescriptor serialDescriptor = descriptor;
             // beginStructure hands back the composite encoder used for every element write;
             // endStructure must be called on the same object once the last element is written.
-            CollectionsUtil collectionsUtil = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder collectionsUtil = encoder.beginStructure(serialDescriptor);
             // Format is written when it differs from "wakectrl-settings" or defaults are
-            // requested; it is written in two steps, first marking element 0 and then writing the
-            // string value.
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || !Coroutines.equal(wakeBackup.backupFormat, "wakectrl-settings")) {
-                collectionsUtil.encodeElement(0, serialDescriptor);
-                collectionsUtil.encodeString(wakeBackup.backupFormat);
+            // requested.
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 0) || !Coroutines.equal(wakeBackup.backupFormat, "wakectrl-settings")) {
+                collectionsUtil.encodeStringElement(serialDescriptor, 0, wakeBackup.backupFormat);
             }
             // Version 1 is left out by default, matching the value deserialize supplies when it is
             // missing.
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupVersion != 1) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 1) || wakeBackup.backupVersion != 1) {
                 collectionsUtil.encodeIntElement(serialDescriptor, 1, wakeBackup.backupVersion);
             }
             // From here each nullable element is written only when it is non-null or defaults are
             // requested; with defaults requested, a null is written explicitly as a null element.
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupAppVersion != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 2) || wakeBackup.backupAppVersion != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, wakeBackup.backupAppVersion);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupCreatedAt != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 3) || wakeBackup.backupCreatedAt != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, wakeBackup.backupCreatedAt);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupTimer != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 4) || wakeBackup.backupTimer != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, wakeBackup.backupTimer);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupCustomTimerMinutes != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 5) || wakeBackup.backupCustomTimerMinutes != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, wakeBackup.backupCustomTimerMinutes);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupTileCycle != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 6) || wakeBackup.backupTileCycle != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, wakeBackup.backupTileCycle);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupTileSteps != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 7) || wakeBackup.backupTileSteps != null) {
                 // Reads the same lazy slot as decoding, so the list is written with the item
                 // serializer that will later read it back.
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) WakeBackup.fieldSerializers[7].getValue(), wakeBackup.backupTileSteps);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupAllowDim != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 8) || wakeBackup.backupAllowDim != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, wakeBackup.backupAllowDim);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupBrightness != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 9) || wakeBackup.backupBrightness != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, wakeBackup.backupBrightness);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupPocketGuard != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 10) || wakeBackup.backupPocketGuard != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, wakeBackup.backupPocketGuard);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupLowBattery != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 11) || wakeBackup.backupLowBattery != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, wakeBackup.backupLowBattery);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupHeatStop != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 12) || wakeBackup.backupHeatStop != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, wakeBackup.backupHeatStop);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupLongReminder != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 13) || wakeBackup.backupLongReminder != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, wakeBackup.backupLongReminder);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupOffWhenScreenOff != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 14) || wakeBackup.backupOffWhenScreenOff != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, wakeBackup.backupOffWhenScreenOff);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupResumeAfterRestart != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 15) || wakeBackup.backupResumeAfterRestart != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, wakeBackup.backupResumeAfterRestart);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupAppWake != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 16) || wakeBackup.backupAppWake != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 16, BooleanSerializer.INSTANCE, wakeBackup.backupAppWake);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupAppWakePackages != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 17) || wakeBackup.backupAppWakePackages != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 17, (KSerializer) WakeBackup.fieldSerializers[17].getValue(), wakeBackup.backupAppWakePackages);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupAppWakeChargingOnly != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 18) || wakeBackup.backupAppWakeChargingOnly != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 18, (KSerializer) WakeBackup.fieldSerializers[18].getValue(), wakeBackup.backupAppWakeChargingOnly);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupAppWakeTimers != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 19) || wakeBackup.backupAppWakeTimers != null) {
                 // The map element uses slot 19, paired with the Map cast on the decoding side.
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 19, (KSerializer) WakeBackup.fieldSerializers[19].getValue(), wakeBackup.backupAppWakeTimers);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupChargeWake != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 20) || wakeBackup.backupChargeWake != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 20, BooleanSerializer.INSTANCE, wakeBackup.backupChargeWake);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupBtWake != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 21) || wakeBackup.backupBtWake != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 21, BooleanSerializer.INSTANCE, wakeBackup.backupBtWake);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupBtWakeDevices != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 22) || wakeBackup.backupBtWakeDevices != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 22, (KSerializer) WakeBackup.fieldSerializers[22].getValue(), wakeBackup.backupBtWakeDevices);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupMediaWake != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 23) || wakeBackup.backupMediaWake != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 23, BooleanSerializer.INSTANCE, wakeBackup.backupMediaWake);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupDockWake != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 24) || wakeBackup.backupDockWake != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 24, BooleanSerializer.INSTANCE, wakeBackup.backupDockWake);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupHeadsetWake != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 25) || wakeBackup.backupHeadsetWake != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 25, BooleanSerializer.INSTANCE, wakeBackup.backupHeadsetWake);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupScheduleWake != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 26) || wakeBackup.backupScheduleWake != null) {
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 26, BooleanSerializer.INSTANCE, wakeBackup.backupScheduleWake);
             }
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor) || wakeBackup.backupScheduleWindows != null) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 27) || wakeBackup.backupScheduleWindows != null) {
                 // The last element; any element appended later also needs its own guard here, a
                 // case in deserialize, a bit and a descriptor entry.
                 collectionsUtil.encodeNullableSerializableElement(serialDescriptor, 27, (KSerializer) WakeBackup.fieldSerializers[27].getValue(), wakeBackup.backupScheduleWindows);

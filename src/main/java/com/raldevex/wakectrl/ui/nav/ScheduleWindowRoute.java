@@ -13,17 +13,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CollectionsUtil;
-import unnamed.CompositeReader;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.HiddenDeprecated;
-import unnamed.IntElementSerializer;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializableMarker;
 import unnamed.SerializationUtils;
-import unnamed.SerializerArrays;
-import unnamed.UnknownElementException;
+import unnamed.BuiltinSerializers;
+import kotlinx.serialization.UnknownFieldException;
 
 @SerializableMarker
 public final class ScheduleWindowRoute {
@@ -45,7 +45,7 @@ public final class ScheduleWindowRoute {
     }
 
     @HiddenDeprecated
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -53,7 +53,7 @@ public final class ScheduleWindowRoute {
         static {
             // The 1 is the element count and must match the number of addElement calls; false
             // marks id as required, which is why deserialize rejects input without it.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.wakectrl.ui.nav.ScheduleWindowRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.wakectrl.ui.nav.ScheduleWindowRoute", INSTANCE, 1);
             generatedDescriptor.addElement("id", false);
             descriptor = generatedDescriptor;
         }
@@ -68,7 +68,7 @@ public final class ScheduleWindowRoute {
 
         public final void serialize(Encoder encoder, ScheduleWindowRoute value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CollectionsUtil compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // Index 0 must match the position of "id" in the descriptor, or readers would see it
             // as a different element.
             compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, value.id);
@@ -82,18 +82,18 @@ public final class ScheduleWindowRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntElementSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return BuiltinSerializers.EMPTY_SERIALIZERS;
         }
 
         @Override
         public final ScheduleWindowRoute deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeReader compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             int iDecodeIntElement = 0;
             // This is a seen flag for id: it changes from 0 to 1 once element 0 has been read.
             int iDecodeElementIndex = 0;
@@ -106,10 +106,10 @@ public final class ScheduleWindowRoute {
                     z = false;
                 } else {
                     if (iDecodeElementIndex2 != 0) {
-                        throw new UnknownElementException(iDecodeElementIndex2);
+                        throw new UnknownFieldException(iDecodeElementIndex2);
                     }
                     // A repeated id overwrites the earlier value, so the last one read wins.
-                    iDecodeIntElement = compositeDecoderBeginStructure.decodeIntElement(0, serialDescriptor);
+                    iDecodeIntElement = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);
                     iDecodeElementIndex = 1;
                 }
             }
@@ -117,7 +117,7 @@ public final class ScheduleWindowRoute {
             // For input {}, the loop ends with the flag still 0, and throwMissingField reports the
             // missing element against this descriptor.
             if (1 != iDecodeElementIndex) {
-                SerializationUtils.throwMissingField(iDecodeElementIndex, getDescriptor());
+                SerializationUtils.throwMissingField(iDecodeElementIndex, 1, getDescriptor());
                 throw null;
             }
             ScheduleWindowRoute scheduleWindowRoute = new ScheduleWindowRoute();

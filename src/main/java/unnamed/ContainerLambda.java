@@ -1,0 +1,20 @@
+/*
+ * The provider WakeCtrlApp hands to Services: returns the container it was given.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ContainerLambda implements Function0 {
+    public final byte tag;
+    public AppContainer container;
+
+    public ContainerLambda(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke() {
+        return container;
+    }
+}

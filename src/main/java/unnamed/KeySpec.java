@@ -1,0 +1,8 @@
+/*
+ * Names a DeviceKeyStore key.
+ */
+package unnamed;
+
+public final class KeySpec {
+    public String alias;
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose foundation's LegacyTextFieldState: the fields the unreached ActionHandler uses.
+package unnamed;
+
+public class ActionChannel {
+    public ValueHolder layoutState;
+    public ValueHolder pinnedState;
+    public ValueHolder modeState;
+    public ValueHolder confirmFlag;
+    public ValueHolder startTime;
+    public ValueHolder endTime;
+    public ValueHolder enabledState;
+    public Selection selection;
+    public CoroutineContext2 layoutChannel;
+    public ActionBinding binding;
+    public Dispatcher dispatcher;
+
+    public ScrollState scrollState() {
+        return (ScrollState) layoutState.getValue();
+    }
+
+    public interface Dispatcher {
+        Object dispatch(int payload);
+    }
+}

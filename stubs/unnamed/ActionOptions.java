@@ -1,0 +1,5 @@
+// Stand-in for an argument type of the unreached ActionInvoker restart lambda.
+package unnamed;
+
+public class ActionOptions {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's ScrollState: max value, value, viewport and content size, a flag.
+package unnamed;
+
+public final class AxisFitState {
+    public AnimatableInt offset, maxOffset, minPosition, maxPosition;
+    public ValueHolder animating;
+}

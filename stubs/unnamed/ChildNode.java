@@ -1,0 +1,4 @@
+// Stand-in for a child-node type (opaque here).
+package unnamed;
+
+public interface ChildNode {}

@@ -1,0 +1,6 @@
+// Stand-in for Compose animation-core's RepeatMode.
+package unnamed;
+
+public enum ClockMode {
+    Restart
+}

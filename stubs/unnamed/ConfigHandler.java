@@ -1,0 +1,5 @@
+// Stand-in for the handler type ConfigHolder stores (opaque here).
+package unnamed;
+
+public interface ConfigHandler {
+}

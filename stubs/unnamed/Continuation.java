@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation: extends the real one.
+package unnamed;
+
+public interface Continuation extends kotlin.coroutines.Continuation {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's CanvasHolder (no members used).
+package unnamed;
+
+public final class DrawingDelegate {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's CanvasDrawScope (no members used).
+package unnamed;
+
+public final class DrawingState {}

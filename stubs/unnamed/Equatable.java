@@ -1,0 +1,5 @@
+// Stand-in for the library interface WrappedReference implements (no members used).
+package unnamed;
+
+public interface Equatable {
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx's CoroutineStart.
+package unnamed;
+
+public enum LaunchMode { DEFAULT }

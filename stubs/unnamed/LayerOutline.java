@@ -1,0 +1,4 @@
+// Stand-in for Compose's ColorFilter (opaque here).
+package unnamed;
+
+public interface LayerOutline {}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.savedstate's SynchronizedObject: a plain monitor.
+package unnamed;
+
+public class LockObject {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's MeasureResult (opaque here).
+package unnamed;
+
+public interface MeasureResult {}

@@ -1,0 +1,4 @@
+// Stand-in for kotlin's KProperty (opaque here).
+package unnamed;
+
+public interface PropertyRef {}

@@ -1,0 +1,5 @@
+// Stand-in for a type ValueReader reads or returns (opaque here).
+package unnamed;
+
+public interface ReaderHandle {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's RenderEffect (opaque here).
+package unnamed;
+
+public interface RenderEffect {}

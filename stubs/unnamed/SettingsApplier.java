@@ -1,0 +1,7 @@
+// Stand-in for the composable the unreached ActionInvoker restart lambda re-calls (not in the tree).
+package unnamed;
+
+public final class SettingsApplier {
+    public static void apply(String label, boolean enabled, ActionTarget target, ActionOptions options, EventContext composer, int changed) {
+    }
+}

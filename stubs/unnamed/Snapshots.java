@@ -1,0 +1,9 @@
+// Stand-in for Compose's per-thread current snapshot (enter without observation, restore).
+package unnamed;
+
+public final class Snapshots {
+    private static final ThreadLocal<Snapshot> CURRENT = new ThreadLocal<>();
+    public static Snapshot current() { return CURRENT.get(); }
+    public static Snapshot enter(Snapshot snapshot) { Snapshot previous = CURRENT.get(); CURRENT.set(snapshot); return previous; }
+    public static void restore(Snapshot snapshot, Snapshot previous, CoroutineContext2 readObserver) { CURRENT.set(previous); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a field type of the unreferenced PendingState record.
+package unnamed;
+
+public class StateHandle {
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx's Job.
+package unnamed;
+
+public interface TaskHandle extends CancellableTask {}

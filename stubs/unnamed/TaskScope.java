@@ -1,0 +1,22 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope(context): a real CoroutineScope over the context.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public class TaskScope implements CoroutineScope {
+    public final CoroutineContext context;
+
+    public TaskScope(CoroutineContext context) {
+        this.context = context;
+    }
+
+    public TaskScope(CoroutineContextImpl context) {
+        this(context.context);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}

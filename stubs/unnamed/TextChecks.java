@@ -1,0 +1,10 @@
+// Stand-in holder for kotlin-stdlib's CharSequence.isBlank.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class TextChecks {
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in holder for kotlin-stdlib range helpers (coerceIn) and kotlinx.coroutines' scope cancel;
+// formatRemaining is the app's own label for a number of minutes.
+package unnamed;
+
+import android.content.Context;
+import android.icu.text.MeasureFormat;
+import android.icu.util.Measure;
+import android.icu.util.MeasureUnit;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class TileCoroutines {
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    // In the user's language and short units, e.g. "1 hr, 30 min", "2 hr" or "45 min".
+    public static String formatRemaining(Context context, int minutes) {
+        MeasureFormat format = MeasureFormat.getInstance(context.getResources().getConfiguration().getLocales().get(0), MeasureFormat.FormatWidth.SHORT);
+        Measure hours = new Measure(minutes / 60, MeasureUnit.HOUR);
+        Measure rest = new Measure(minutes % 60, MeasureUnit.MINUTE);
+        if (minutes < 60) {
+            return format.format(rest);
+        }
+        return minutes % 60 == 0 ? format.format(hours) : format.formatMeasures(hours, rest);
+    }
+}

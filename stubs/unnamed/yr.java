@@ -1,0 +1,5 @@
+// Stand-in for a library argument type that fillRect takes and does not read.
+package unnamed;
+
+public class yr {
+}
