@@ -2,10 +2,10 @@
  * The process-wide container that WakeCtrlApp builds, and, as a second instance, the settings
  * repository. In the container, core is the app scope, settings the repository, status the tab
  * MainActivity asks to show (Int?) and extra the app-lock vault. In the repository, core is the
- * store's data with read errors caught, settings the StateFlow<AppSettings>, status whether a
- * manual wake is on and extra the stored manual wake (on, end, minutes). Settings are stored under
- * SettingKeys: enums by name, tile steps as comma-separated minutes, app timers as
- * "package=minutes" strings, schedule windows as JSON text. An absent or unreadable value gives the
+ * store's data with read errors caught, settings the StateFlow<AppSettings>, status whether wake
+ * is on (dev_wake, for any reason) and extra the stored manual wake (on, end, minutes). Settings
+ * are stored under SettingKeys: enums by name, tile steps as comma-separated minutes, app timers
+ * as "package=minutes" strings, schedule windows as JSON text. An absent or unreadable value gives the
  * default WakeCtrlApp set.
  */
 package unnamed
@@ -52,7 +52,8 @@ class AppContainer(@Suppress("UNUSED_PARAMETER") tag: Int) : kb {
         return AppSettings(
             p.enum(K.TIMER, d.timer), p.int(K.CUSTOM_TIMER_MINUTES) ?: d.customTimerMinutes,
             p.bool(K.TILE_CYCLE, d.tileCycle),
-            p.text(K.TILE_STEPS)?.split(',')?.mapNotNull { it.toIntOrNull() } ?: d.tileSteps,
+            p.text(K.TILE_STEPS)?.let { t -> if (t.isEmpty()) emptyList() else t.split(',').map { it.toIntOrNull() ?: return@let null } }
+                ?: d.tileSteps,
             p.bool(K.ALLOW_DIM, d.allowDim), p.enum(K.BRIGHTNESS, d.brightness),
             p.enum(K.LOW_BATTERY, d.lowBattery), p.enum(K.HEAT_STOP, d.heatStop),
             p.bool(K.POCKET_GUARD, d.pocketGuard), p.bool(K.LONG_REMINDER, d.longReminder),
@@ -96,9 +97,13 @@ class AppContainer(@Suppress("UNUSED_PARAMETER") tag: Int) : kb {
         }
     }
 
-    /** Stores the manual wake: on, its end (epoch ms, 0: none) and its level in minutes. */
-    suspend fun saveManual(on: Boolean, until: Long, minutes: Int) {
+    /**
+     * Stores the manual wake: on, its end (epoch ms, 0: none) and its level in minutes, and whether
+     * wake is on at all ([wake]: a trigger's wake is not a manual one).
+     */
+    suspend fun saveManual(on: Boolean, until: Long, minutes: Int, wake: Boolean = on) {
         store().edit { p ->
+            p.put(K.DEV_WAKE, wake)
             p.put(K.MANUAL_ON, on)
             p.put(K.MANUAL_UNTIL, until)
             p.put(K.MANUAL_MINUTES, minutes)

@@ -1,7 +1,8 @@
 /*
- * BootReceiver's work. After boot or an app update, a manual wake that was on resumes when
- * resumeAfterRestart is set. Otherwise, and after time, zone or exact-alarm changes, WakeService
- * refreshes when a wake source is set up. Finishes the broadcast.
+ * BootReceiver's work. After boot or an app update, a manual wake that was on and has not ended
+ * resumes when resumeAfterRestart is set; otherwise the stored wake, which did not outlive the
+ * restart, is cleared. Then, and after time, zone or exact-alarm changes, WakeService refreshes
+ * (re-arming the schedule alarm) when a wake source is set up. Finishes the broadcast.
  */
 package unnamed
 
@@ -23,9 +24,14 @@ class BootHandlerCoroutine(
             val repository = container.settings as SettingsRepository
             val settings = repository.load()
             val manual = (repository.extra as Flow<*>).first() as Triple<*, *, *>
-            if (systemBoot && settings.resumeAfterRestart && manual.first == true) {
+            val until = manual.second as Long
+            val saved = manual.first == true && (until == 0L || until > System.currentTimeMillis())
+            if (systemBoot && settings.resumeAfterRestart && saved) {
                 ServiceStarter.startWithAction(context, "com.raldevex.wakectrl.action.RESUME", null, -1)
-            } else if (settings.isWakeActive()) {
+                return
+            }
+            if (systemBoot) repository.saveManual(false, 0L, 0)
+            if (settings.isWakeActive()) {
                 ScheduleState.lastRun = 0L
                 ServiceStarter.startWithAction(context, "com.raldevex.wakectrl.action.REFRESH", null, -1)
             }

@@ -1,6 +1,6 @@
 /*
- * Maps the settings store's data to the manual wake: tag 0 to whether it is on, tag 1 to the whole
- * stored state (on, end, minutes).
+ * Maps the settings store's data to the stored wake state: tag 0 to whether wake is on (dev_wake),
+ * tag 1 to the manual wake (on, end, minutes).
  */
 package unnamed
 
@@ -13,6 +13,7 @@ class FlowMapper(private val tag: Byte) : Flow<Any?> {
     @JvmField var source: Flow<Any?>? = null
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        source!!.map { (it as Preferences).manualWake().let { m -> if (tag.toInt() == 0) m.first else m } }.collect(collector)
+        source!!.map { if (tag.toInt() == 0) (it as Preferences).bool(SettingKeys.DEV_WAKE, false) else (it as Preferences).manualWake() }
+            .collect(collector)
     }
 }

@@ -20,7 +20,11 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
@@ -43,10 +47,16 @@ import com.raldevex.wakectrl.wake.ScheduleWindow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** A copy of [s] with the named settings replaced. */
-private fun AppSettings.with(
+/** A copy of this with the named settings replaced. */
+internal fun AppSettings.with(
     timer: TimerMode = this.timer, customTimerMinutes: Int = this.customTimerMinutes, tileCycle: Boolean = this.tileCycle,
-    tileSteps: List<*> = this.tileSteps, mediaWake: Boolean = this.mediaWake, dockWake: Boolean = this.dockWake,
+    tileSteps: List<*> = this.tileSteps, allowDim: Boolean = this.allowDim, brightness: BrightnessMode = this.brightness,
+    lowBattery: LowBatteryMode = this.lowBattery, heatStop: HeatStopMode = this.heatStop, pocketGuard: Boolean = this.pocketGuard,
+    longReminder: Boolean = this.longReminder, offWhenScreenOff: Boolean = this.offWhenScreenOff,
+    resumeAfterRestart: Boolean = this.resumeAfterRestart, appWake: Boolean = this.appWake,
+    appWakePackages: Set<*> = this.appWakePackages, appWakeChargingOnly: Set<*> = this.appWakeChargingOnly,
+    appWakeTimers: Map<*, *> = this.appWakeTimers, chargeWake: Boolean = this.chargeWake, btWake: Boolean = this.btWake,
+    btWakeDevices: Set<*> = this.btWakeDevices, mediaWake: Boolean = this.mediaWake, dockWake: Boolean = this.dockWake,
     headsetWake: Boolean = this.headsetWake, scheduleWake: Boolean = this.scheduleWake, scheduleWindows: List<*> = this.scheduleWindows,
 ) = AppSettings(
     timer, customTimerMinutes, tileCycle, tileSteps, allowDim, brightness, lowBattery, heatStop, pocketGuard, longReminder,
@@ -75,9 +85,14 @@ fun section(title: String, footer: String, content: @Composable () -> Unit) {
     }
 }
 
+/** A screen's top bar: back (when [back], through the navigator), the title, then the actions. */
 @Composable
-fun topBar(title: String, actions: @Composable () -> Unit) {
+fun topBar(title: String, back: Boolean, actions: @Composable () -> Unit) {
+    val navigator = a51.a.current as y41?
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (back) IconButton({ navigator?.a?.popBackStack() }) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back))
+        }
         Text(title, Modifier.weight(1f).padding(start = 8.dp), style = MaterialTheme.typography.titleLarge)
         actions()
     }
@@ -121,7 +136,7 @@ fun sectionLabel(text: String, modifier: Modifier) {
 }
 
 @Composable
-private fun row(modifier: Modifier, label: String, summary: String?, end: @Composable () -> Unit) {
+internal fun row(modifier: Modifier, label: String, summary: String?, end: @Composable () -> Unit) {
     Row(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), Arrangement.spacedBy(12.dp), Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(label)
@@ -132,7 +147,7 @@ private fun row(modifier: Modifier, label: String, summary: String?, end: @Compo
 }
 
 @Composable
-private fun switchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) =
+internal fun switchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) =
     row(Modifier.toggleable(checked, role = Role.Switch, onValueChange = onChange), label, null) { Switch(checked, null) }
 
 /** r62: the media (kind 0), dock (1) or headset (2) wake switch. */
@@ -186,9 +201,9 @@ fun presetList(options: List<*>, s: AppSettings, context: Context, onSelect: jc0
     }
 }
 
-/** ao1 tag 0: the schedule switch, one row per window (opening the editor) and the add button. */
+/** ao1 tag 0: the schedule switch, one row per window (opening the editor) and the add button (new id [newId]). */
 @Composable
-fun scheduleList(s: AppSettings, onChange: jc0, navigator: y41?, context: Context) {
+fun scheduleList(s: AppSettings, newId: Int, onChange: jc0, navigator: y41?, context: Context) {
     Column {
         switchRow(stringResource(R.string.trigger_switch), s.scheduleWake) { v -> onChange.i { x: AppSettings -> x.with(scheduleWake = v) } }
         for (item in s.scheduleWindows) {
@@ -199,7 +214,7 @@ fun scheduleList(s: AppSettings, onChange: jc0, navigator: y41?, context: Contex
                     ScheduleUiKt.formatDays(w.days, fd0(currentComposer)), times) {}
             }
         }
-        textButton(stringResource(R.string.schedule_add), true) { navigator?.a?.navigate(ScheduleWindowRoute(-1)) }
+        textButton(stringResource(R.string.schedule_add), true) { navigator?.a?.navigate(ScheduleWindowRoute(newId)) }
     }
 }
 

@@ -1,5 +1,6 @@
 /*
- * When WakeService last evaluated the schedule (ms); 0 asks for a fresh evaluation.
+ * When WakeService last applied the schedule (epoch ms); 0 asks for a fresh look (the schedule
+ * alarm, time changes, a new process).
  */
 package unnamed;
 

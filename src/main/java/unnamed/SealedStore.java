@@ -1,6 +1,7 @@
 /*
- * Sealed files: MAGIC, a 12-byte nonce, then AES-GCM ciphertext with its 128-bit tag. open throws
- * when the bytes are not sealed with the key or were changed. Also the file writes the log uses.
+ * Sealed files: MAGIC, a 12-byte nonce, then AES-GCM ciphertext with its 128-bit tag, under raw key
+ * bytes or a keystore Key. open throws when the bytes are not sealed with the key or were changed.
+ * Also the file writes the log uses.
  */
 package unnamed;
 
@@ -9,6 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.security.Key;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
@@ -25,6 +27,14 @@ public final class SealedStore {
     }
 
     public static byte[] seal(byte[] key, byte[] plain) throws GeneralSecurityException {
+        return seal(new SecretKeySpec(key, "AES"), plain);
+    }
+
+    public static byte[] open(byte[] key, byte[] sealed) throws GeneralSecurityException {
+        return open(new SecretKeySpec(key, "AES"), sealed);
+    }
+
+    public static byte[] seal(Key key, byte[] plain) throws GeneralSecurityException {
         byte[] nonce = new byte[NONCE_BYTES];
         new SecureRandom().nextBytes(nonce);
         byte[] body = cipher(Cipher.ENCRYPT_MODE, key, nonce).doFinal(plain);
@@ -34,7 +44,7 @@ public final class SealedStore {
         return out;
     }
 
-    public static byte[] open(byte[] key, byte[] sealed) throws GeneralSecurityException {
+    public static byte[] open(Key key, byte[] sealed) throws GeneralSecurityException {
         if (!isSealed(sealed) || sealed.length < MAGIC.length + NONCE_BYTES) {
             throw new GeneralSecurityException("not sealed");
         }
@@ -42,9 +52,9 @@ public final class SealedStore {
         return cipher(Cipher.DECRYPT_MODE, key, nonce).doFinal(sealed, MAGIC.length + NONCE_BYTES, sealed.length - MAGIC.length - NONCE_BYTES);
     }
 
-    private static Cipher cipher(int mode, byte[] key, byte[] nonce) throws GeneralSecurityException {
+    private static Cipher cipher(int mode, Key key, byte[] nonce) throws GeneralSecurityException {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(mode, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
+        cipher.init(mode, key, new GCMParameterSpec(128, nonce));
         return cipher;
     }
 

@@ -1,10 +1,13 @@
 /*
- * Runs once at process start: when a wake source is set up, starts WakeService so it watches it.
+ * Runs once at process start: when a wake source is set up or a manual wake was saved, starts
+ * WakeService with REFRESH so its watch job runs.
  */
 package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 class StartupTask(
     private val container: AppContainer,
@@ -12,7 +15,9 @@ class StartupTask(
     @Suppress("UNUSED_PARAMETER") tag: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if ((container.settings as SettingsRepository).load().isWakeActive()) {
+        val repository = container.settings as SettingsRepository
+        val manual = (repository.extra as Flow<*>).first() as Triple<*, *, *>
+        if (repository.load().isWakeActive() || manual.first == true) {
             ServiceStarter.startWithAction(container.application as Context, "com.raldevex.wakectrl.action.REFRESH", null, -1)
         }
     }

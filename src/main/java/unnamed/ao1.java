@@ -1,6 +1,6 @@
 /*
- * The schedule section's content (tag 0): g settings, h onChange, i navigator, f context. e is
- * the schedule id the section was given; the list does not use it.
+ * The schedule section's content (tag 0): g settings, h onChange, i navigator, f context, e the
+ * id a window added from here gets.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class ao1 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SchedulePartsKt.scheduleList(g, h, i, f, ((fd0) composer).c, 0);
+        SchedulePartsKt.scheduleList(g, e, h, i, f, ((fd0) composer).c, 0);
         return Unit.INSTANCE;
     }
 }

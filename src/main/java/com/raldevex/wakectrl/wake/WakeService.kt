@@ -1,21 +1,25 @@
 /*
  * Keeps the screen awake: a foreground service holding a screen wake lock (dim when allowDim)
  * while wake is on. Each start runs a WakeActionHandler on serviceScope; a sticky restart (no
- * intent) restores the stored manual wake. Every change is published to TileStateHolder, stored
- * as the manual wake and logged with its source. Tapping the notification opens the wake tab.
+ * intent) restores the stored manual wake. Every change is published to TileStateHolder and the
+ * notification, stored and logged with its source. Tapping the notification opens the wake tab.
  */
 package com.raldevex.wakectrl.wake
 
+import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
+import android.os.Build
 import android.os.IBinder
 import android.os.PowerManager
+import android.text.format.DateFormat
 import com.raldevex.wakectrl.MainActivity
 import com.raldevex.wakectrl.R
+import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -35,13 +39,18 @@ import unnamed.appContainer
 
 class WakeService : Service() {
     var commandReceived = false
-    var wakeActive = false
+    /** Why wake is on; null: off. */
+    var wakeMode: TileMode? = null
         private set
+    val wakeActive get() = wakeMode != null
     /** The current wake's level in minutes; 0: until turned off. */
     var currentLevel = 0
         private set
     /** When the current wake ends (epoch ms); 0: never. */
     var wakeUntil = 0L
+        private set
+    /** The latest start's id: a watch job stops the service only when no start came after its own. */
+    var lastStartId = 0
         private set
     var watchJob: Job? = null
     val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -50,17 +59,22 @@ class WakeService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        lastStartId = startId
         startForeground(NOTIFICATION_ID, notification())
         val level = intent?.getIntExtra(EXTRA_LEVEL, -1) ?: -1
         serviceScope.launch(block = WakeActionHandler(this, intent?.action, intent?.getStringExtra(EXTRA_SOURCE), level, intent))
         return START_STICKY
     }
 
-    /** Turns wake on for [level] minutes (-1: the timer setting; 0: until turned off), or off. */
-    fun setWake(on: Boolean, settings: AppSettings, source: String?, level: Int = -1) {
+    /**
+     * Turns wake on for [level] minutes (-1: the timer setting; 0: until turned off) for [mode], or
+     * off.
+     */
+    fun setWake(on: Boolean, settings: AppSettings, source: String?, level: Int = -1, mode: TileMode = TileMode.MANUAL) {
         val timer = settings.timer.minutes
         val minutes = if (!on) 0 else if (level >= 0) level else if (timer >= 0) timer else settings.customTimerMinutes
-        turn(on, settings, source, minutes, if (minutes > 0) System.currentTimeMillis() + minutes * 60_000L else 0L)
+        val until = if (minutes > 0) System.currentTimeMillis() + minutes * 60_000L else 0L
+        turn(if (on) mode else null, settings, source, minutes, until)
     }
 
     /** After a sticky restart: turns a stored manual wake that has not ended back on. */
@@ -68,32 +82,50 @@ class WakeService : Service() {
         val (on, end, minutes) = (repository().extra as Flow<*>).first() as Triple<*, *, *>
         val until = end as Long
         if (on == true && (until == 0L || until > System.currentTimeMillis())) {
-            turn(true, settings, getString(R.string.log_source_restart), minutes as Int, until)
+            turn(TileMode.MANUAL, settings, getString(R.string.log_source_restart), minutes as Int, until)
         }
     }
 
-    /** Publishes the tile state: on by hand, with the minutes left rounded up. */
+    /** Publishes the tile state: why wake is on, with the minutes left rounded up. */
     fun publishTile() {
         val left = if (wakeUntil == 0L) 0L else (wakeUntil - System.currentTimeMillis() + 59_999) / 60_000
-        val modes = if (wakeActive) setOf(TileMode.MANUAL) else emptySet()
-        TileStateHolder.instance.state.value = TileState(modes, left.coerceAtLeast(0L).toInt())
+        TileStateHolder.instance.state.value = TileState(setOfNotNull(wakeMode), left.coerceAtLeast(0L).toInt())
     }
 
-    private fun turn(on: Boolean, settings: AppSettings, source: String?, minutes: Int, until: Long) {
+    /** Arms the exact SCHEDULE alarm at [at] (epoch ms), or cancels it (null). */
+    fun armSchedule(at: Long?) {
+        val alarms = getSystemService(ALARM_SERVICE) as AlarmManager
+        val intent = Intent("com.raldevex.wakectrl.action.SCHEDULE").setClass(this, ScheduleReceiver::class.java)
+        val pending = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        when {
+            at == null -> alarms.cancel(pending)
+            Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms() ->
+                alarms.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at, pending)
+            // Without the exact-alarm permission (BootReceiver re-arms when it is granted).
+            else -> alarms.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at, pending)
+        }
+    }
+
+    private fun turn(mode: TileMode?, settings: AppSettings, source: String?, minutes: Int, until: Long) {
         wakeLock?.let { if (it.isHeld) it.release() }
         wakeLock = null
-        if (on) {
+        if (mode != null) {
             val type = if (settings.allowDim) PowerManager.SCREEN_DIM_WAKE_LOCK else PowerManager.SCREEN_BRIGHT_WAKE_LOCK
             @Suppress("DEPRECATION")
             wakeLock = (getSystemService(POWER_SERVICE) as PowerManager).newWakeLock(type, "wakectrl:wake").apply { acquire() }
         }
-        wakeActive = on
+        wakeMode = mode
         currentLevel = minutes
         wakeUntil = until
         publishTile()
-        ActivityLog.INSTANCE.append(getString(if (on) R.string.log_wake_on else R.string.log_wake_off, source.orEmpty()))
+        (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).notify(NOTIFICATION_ID, notification())
+        ActivityLog.INSTANCE.append(getString(if (mode != null) R.string.log_wake_on else R.string.log_wake_off, source.orEmpty()))
+        // Only a manual wake is restored after a restart; a trigger's wake comes back from its trigger.
+        val manual = mode == TileMode.MANUAL
         // On the app scope, so stopping the service does not cut the write short.
-        (appContainer(this).core as CoroutineScope).launch { repository().saveManual(on, until, minutes) }
+        (appContainer(this).core as CoroutineScope).launch {
+            repository().saveManual(manual, if (manual) until else 0L, if (manual) minutes else 0, mode != null)
+        }
     }
 
     private fun repository() = appContainer(this).settings as SettingsRepository
@@ -102,11 +134,16 @@ class WakeService : Service() {
         val channel = NotificationChannel(CHANNEL, getString(R.string.notification_channel), NotificationManager.IMPORTANCE_LOW)
         (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(channel)
         val open = Intent(this, MainActivity::class.java).setAction("com.raldevex.wakectrl.SHOW_WAKE")
+        val text = when {
+            !wakeActive -> getString(R.string.notification_text)
+            wakeUntil == 0L -> getString(R.string.notification_on)
+            else -> getString(R.string.notification_on_until, DateFormat.getTimeFormat(this).format(Date(wakeUntil)))
+        }
         return Notification.Builder(this, CHANNEL)
             .setSmallIcon(android.R.drawable.ic_menu_view)
             .setContentTitle(getString(R.string.app_name))
-            .setContentText(getString(R.string.notification_text))
-            .setContentIntent(PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_IMMUTABLE))
+            .setContentText(text)
+            .setContentIntent(PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
             .setOngoing(true)
             .build()
     }
@@ -114,7 +151,7 @@ class WakeService : Service() {
     override fun onDestroy() {
         serviceScope.cancel()
         wakeLock?.let { if (it.isHeld) it.release() }
-        wakeActive = false
+        wakeMode = null
         wakeUntil = 0L
         publishTile()
         super.onDestroy()
