@@ -16,7 +16,7 @@ if [ ! -f "$stamp" ]; then
     rm -rf "$tmp"; mkdir -p "$tmp"; unzip -q -o "$aar" -d "$tmp"
     for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
       if [ -f "$jar" ]; then
-        unzip -q -o "$jar" -d "$out/classes" -x "META-INF/*" || [ $? = 11 ]
+        unzip -q -o "$jar" -d "$out/classes" -x "META-INF/*" >/dev/null || [ $? = 11 ]
         unzip -q -o "$jar" "META-INF/*.kotlin_module" -d "$out/classes" >/dev/null 2>&1 || [ $? = 11 ]
       fi
     done

@@ -95,6 +95,9 @@ class AppContainer(@Suppress("UNUSED_PARAMETER") tag: Int) : kb {
                 K.HIDE_SCREENSHOTS to s.hideScreenshots, K.HIDE_RECENTS to s.hideRecents,
             ).forEach { (key, value) -> p.put(key, value) }
         }
+        // A wake source needs the service's watch job: a stopped service starts it here, a running
+        // one's job sees the change itself.
+        if (s.isWakeActive()) ServiceStarter.startWithAction(application as Context, "com.raldevex.wakectrl.action.REFRESH", null, -1)
     }
 
     /**

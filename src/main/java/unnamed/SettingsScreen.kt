@@ -28,6 +28,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -40,10 +41,12 @@ import com.raldevex.wakectrl.R
 import com.raldevex.wakectrl.ui.nav.AppPickerRoute
 import com.raldevex.wakectrl.ui.nav.DevicePickerRoute
 import com.raldevex.wakectrl.wake.ScheduleWindow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /** The stored settings as they change. */
 @Suppress("UNCHECKED_CAST")
@@ -144,7 +147,8 @@ fun AppPickerScreen(container: AppContainer) {
     val s = settingsOf(container)
     val onChange = editor(container)
     val context = LocalContext.current
-    val apps = remember { launchableApps(context) }
+    // Reading every app's label takes a while: off the main thread.
+    val apps by produceState(emptyList<Pair<String, String>>()) { value = withContext(Dispatchers.Default) { launchableApps(context) } }
     Column(Modifier.fillMaxSize()) {
         topBar(stringResource(R.string.app_wake_apps), true) {}
         Column(Modifier.verticalScroll(rememberScrollState())) {

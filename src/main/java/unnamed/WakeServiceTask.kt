@@ -1,11 +1,14 @@
 /*
- * WakeService's watch job, restarted after every command. Each round (every minute, at a timed
- * wake's end and when the settings change) it ends a timed manual wake whose time is up, lets the
- * triggers switch wake, keeps the schedule alarm armed at the next change and refreshes the tile.
- * With wake off and no wake source set up, the service stops.
+ * WakeService's watch job, restarted after every command. Each round (every minute, every 5 seconds
+ * while media or app wake is on, at a timed wake's end, when the settings change and when one of
+ * the service's Triggers signals a change) it ends a timed manual wake whose time is up and a manual
+ * wake whose screen went off (offWhenScreenOff), lets the stops end any wake and the triggers switch
+ * wake, reminds of a long manual wake, keeps the schedule alarm armed at the next change and
+ * refreshes the tile. With wake off and no wake source set up, the service stops.
  */
 package unnamed
 
+import android.os.SystemClock
 import com.raldevex.wakectrl.R
 import com.raldevex.wakectrl.wake.ScheduleWindows
 import com.raldevex.wakectrl.wake.WakeService
@@ -16,6 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withTimeoutOrNull
 
 class WakeServiceTask(
@@ -28,6 +33,7 @@ class WakeServiceTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = appContainer(service).settings as SettingsRepository
+        val triggers = service.triggers
         var settings = repository.load()
         var armed: Long? = -1L
         while (true) {
@@ -35,16 +41,32 @@ class WakeServiceTask(
             if (service.wakeMode == TileMode.MANUAL && service.wakeUntil in 1..now) {
                 service.setWake(false, settings, service.getString(R.string.log_source_timer))
             }
-            val wants = wants(settings, now)
+            if (triggers.screenOff && settings.offWhenScreenOff && service.wakeMode == TileMode.MANUAL) {
+                service.setWake(false, settings, service.getString(R.string.log_source_screen_off))
+            }
+            triggers.screenOff = false
+            val stop = triggers.stop(settings)
+            val wants = wants(settings, now, stop != null)
             val mode = service.wakeMode
-            // A trigger that wants wake turns it on when it is off; one that no longer does turns
-            // off the wake it turned on. A manual wake stays until it is turned off or its time is up.
+            // A stop ends any wake. A trigger that starts wanting wake turns it on when it is off;
+            // one that stops turns off the wake it turned on, handing it to another trigger that
+            // still wants it. A manual wake stays until it is turned off, its time is up or its
+            // screen goes off.
             val wanted = wants.entries.firstOrNull { it.value }?.key
-            if (mode == null && wanted != null) {
+            if (stop != null) {
+                if (mode != null) service.setWake(false, settings, service.getString(stop))
+            } else if (mode == null && wanted != null) {
                 service.setWake(true, settings, service.getString(wanted.label), 0, wanted)
             } else if (mode != null && wants[mode] == false) {
                 service.setWake(false, settings, service.getString(mode.label), 0, mode)
+                val next = triggers.seen.entries.firstOrNull { it.value }?.key
+                if (next != null) service.setWake(true, settings, service.getString(next.label), 0, next)
             }
+            if (settings.longReminder && service.wakeMode == TileMode.MANUAL && service.wakeUntil == 0L && !service.reminded &&
+                SystemClock.elapsedRealtime() - service.wakeSince >= WakeService.REMINDER_MS) {
+                service.remind()
+            }
+            triggers.sense(settings.pocketGuard)
             val next = if (settings.scheduleWake) ScheduleWindows.nextChange(settings.scheduleWindows, zoned(now)) else null
             val at = next?.toInstant()?.toEpochMilli()
             if (at != armed) {
@@ -56,31 +78,51 @@ class WakeServiceTask(
                 return
             }
             service.publishTile()
-            val end = if (service.wakeMode == TileMode.MANUAL && service.wakeUntil > 0) service.wakeUntil - now else 60_000L
+            // Media and the app in front send no broadcast: looked at every 5 seconds.
+            val poll = if (settings.mediaWake || settings.appWake) 5_000L else 60_000L
+            val end = if (service.wakeMode == TileMode.MANUAL && service.wakeUntil > 0) service.wakeUntil - now else poll
             @Suppress("UNCHECKED_CAST")
-            val changed = withTimeoutOrNull(end.coerceIn(1L, 60_000L)) { (repository.settings as StateFlow<AppSettings>).drop(1).first() }
-            if (changed != null) {
+            val changed = withTimeoutOrNull(end.coerceIn(1L, poll)) {
+                merge((repository.settings as StateFlow<AppSettings>).drop(1), triggers.changes.receiveAsFlow()).first()
+            }
+            if (changed is AppSettings) {
                 val old = settings
                 settings = repository.load()
                 if (old.scheduleWake != settings.scheduleWake || old.scheduleWindows != settings.scheduleWindows) ScheduleState.lastRun = 0L
+                if (service.wakeActive && old.brightness != settings.brightness) service.applyBrightness(settings.brightness)
             }
         }
     }
 
     /**
-     * What wants wake now, and why: each trigger due for a look says whether it wants wake. The
-     * schedule is looked at afresh when asked (lastRun 0) and when one of its changes has passed
-     * since the last look, so a wake turned off by hand inside a window stays off until the next
-     * change.
+     * What wants wake now, and why: each trigger whose wish changed since the last look (the
+     * service's Triggers.seen) says whether it wants wake, so a wake turned off by hand stays off
+     * until its trigger changes; while a stop holds ([stopped]) none wants it. The schedule is also
+     * looked at afresh when asked (lastRun 0) and when one of its changes has passed since the last
+     * look.
      */
-    private fun wants(settings: AppSettings, now: Long): Map<TileMode, Boolean> {
+    private fun wants(settings: AppSettings, now: Long, stopped: Boolean): Map<TileMode, Boolean> {
         val wants = LinkedHashMap<TileMode, Boolean>()
+        val triggers = service.triggers
+        val charging = triggers.charging
         val windows = settings.scheduleWindows
+        val levels = mapOf(
+            TileMode.SCHEDULE to (settings.scheduleWake && ScheduleWindows.isActive(windows, zoned(now))),
+            TileMode.CHARGE to (settings.chargeWake && charging),
+            TileMode.BLUETOOTH to (settings.btWake && triggers.connected(settings.btWakeDevices)),
+            TileMode.MEDIA to (settings.mediaWake && triggers.mediaPlays),
+            TileMode.DOCK to (settings.dockWake && triggers.docked),
+            TileMode.HEADSET to (settings.headsetWake && triggers.headset),
+            TileMode.APP to (settings.appWake && triggers.appWants(settings, charging, now)),
+        ).mapValues { it.value && !stopped }
         val last = ScheduleState.lastRun
         val passed = last != 0L && ScheduleWindows.nextChange(windows, zoned(last))?.let { it.toInstant().toEpochMilli() <= now } == true
         if (last == 0L || passed) {
-            wants[TileMode.SCHEDULE] = settings.scheduleWake && ScheduleWindows.isActive(windows, zoned(now))
+            wants[TileMode.SCHEDULE] = levels.getValue(TileMode.SCHEDULE)
             ScheduleState.lastRun = now
+        }
+        for ((mode, on) in levels) {
+            if (triggers.seen.put(mode, on) != on) wants[mode] = on
         }
         return wants
     }

@@ -58,6 +58,7 @@ public class PickerScreenTest {
         settle(() -> texts(activity).contains("Reader"));
         tap(nodes(activity), "Reader");
         settle(() -> stored(activity).appWakePackages.contains(READER));
+        settle(() -> texts(activity).contains("Only while charging"));
         tap(nodes(activity), "Only while charging");
         settle(() -> stored(activity).appWakeChargingOnly.contains(READER));
 

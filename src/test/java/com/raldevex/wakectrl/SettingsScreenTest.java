@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.time.Duration;
@@ -138,6 +139,9 @@ public class SettingsScreenTest {
         // The media, dock and headset sections each hold one switch: the second is the dock's.
         tap(nodes(activity), "Keep the screen awake", 1);
         settle(() -> stored(activity).dockWake);
+        // The switch shows the stored value before it is switched back.
+        settle(() -> node(nodes(activity), "Keep the screen awake", 1).getConfig()
+                .get(SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.On);
         AppSettings settings = stored(activity);
         assertFalse(settings.mediaWake || settings.headsetWake);
         tap(nodes(activity), "Keep the screen awake", 1);

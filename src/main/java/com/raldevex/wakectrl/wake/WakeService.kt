@@ -3,6 +3,9 @@
  * while wake is on. Each start runs a WakeActionHandler on serviceScope; a sticky restart (no
  * intent) restores the stored manual wake. Every change is published to TileStateHolder and the
  * notification, stored and logged with its source. Tapping the notification opens the wake tab.
+ * While awake the screen brightness is what the brightness setting names, where the platform lets
+ * the app write it (WRITE_SETTINGS granted). The service's triggers watch the platform's signals
+ * while it runs; a long manual wake with no end gets one reminder notification.
  */
 package com.raldevex.wakectrl.wake
 
@@ -16,6 +19,8 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import android.os.PowerManager
+import android.os.SystemClock
+import android.provider.Settings
 import android.text.format.DateFormat
 import com.raldevex.wakectrl.MainActivity
 import com.raldevex.wakectrl.R
@@ -30,6 +35,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.ActivityLog
 import unnamed.AppSettings
+import unnamed.BrightnessMode
 import unnamed.SettingsRepository
 import unnamed.TileMode
 import unnamed.TileState
@@ -53,10 +59,23 @@ class WakeService : Service() {
     var lastStartId = 0
         private set
     var watchJob: Job? = null
+    val triggers = Triggers(this)
+    /** When the current wake began (elapsedRealtime), and whether its long-wake reminder was shown. */
+    var wakeSince = 0L
+        private set
+    var reminded = false
+        private set
+    /** The screen brightness and its mode before the brightness setting changed them; null: unchanged. */
+    private var brightnessBefore: Pair<Int, Int>? = null
     val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var wakeLock: PowerManager.WakeLock? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        triggers.start()
+    }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         lastStartId = startId
@@ -106,6 +125,33 @@ class WakeService : Service() {
         }
     }
 
+    /** Sets the screen brightness [mode] names (UNCHANGED: back to what it was), where the app may. */
+    fun applyBrightness(mode: BrightnessMode) {
+        if (!Settings.System.canWrite(this)) return
+        val (level, auto) = if (mode == BrightnessMode.UNCHANGED) brightnessBefore ?: return
+            else (if (mode == BrightnessMode.FULL) 255 else 25) to Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL
+        brightnessBefore = if (mode == BrightnessMode.UNCHANGED) null else brightnessBefore
+            ?: (Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128) to
+                Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL))
+        Settings.System.putInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE, auto)
+        Settings.System.putInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, level)
+    }
+
+    /** Shows the long-wake reminder once for the current wake. */
+    fun remind() {
+        reminded = true
+        val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        manager.createNotificationChannel(NotificationChannel(REMINDER_CHANNEL, getString(R.string.reminder_channel), NotificationManager.IMPORTANCE_DEFAULT))
+        val open = Intent(this, MainActivity::class.java).setAction("com.raldevex.wakectrl.SHOW_WAKE")
+        manager.notify(REMINDER_ID, Notification.Builder(this, REMINDER_CHANNEL)
+            .setSmallIcon(android.R.drawable.ic_menu_view)
+            .setContentTitle(getString(R.string.app_name))
+            .setContentText(getString(R.string.reminder_text))
+            .setContentIntent(PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
+            .setAutoCancel(true)
+            .build())
+    }
+
     private fun turn(mode: TileMode?, settings: AppSettings, source: String?, minutes: Int, until: Long) {
         wakeLock?.let { if (it.isHeld) it.release() }
         wakeLock = null
@@ -114,6 +160,11 @@ class WakeService : Service() {
             @Suppress("DEPRECATION")
             wakeLock = (getSystemService(POWER_SERVICE) as PowerManager).newWakeLock(type, "wakectrl:wake").apply { acquire() }
         }
+        if (mode != wakeMode) {
+            wakeSince = SystemClock.elapsedRealtime()
+            reminded = false
+        }
+        applyBrightness(if (mode != null) settings.brightness else BrightnessMode.UNCHANGED)
         wakeMode = mode
         currentLevel = minutes
         wakeUntil = until
@@ -150,6 +201,8 @@ class WakeService : Service() {
 
     override fun onDestroy() {
         serviceScope.cancel()
+        triggers.stop()
+        applyBrightness(BrightnessMode.UNCHANGED)
         wakeLock?.let { if (it.isHeld) it.release() }
         wakeMode = null
         wakeUntil = 0L
@@ -162,5 +215,9 @@ class WakeService : Service() {
         const val EXTRA_LEVEL = "level"
         private const val CHANNEL = "wake"
         private const val NOTIFICATION_ID = 1
+        private const val REMINDER_CHANNEL = "reminder"
+        private const val REMINDER_ID = 2
+        /** After this long a manual wake with no end gets its reminder (the reminder text names it). */
+        const val REMINDER_MS = 2 * 3_600_000L
     }
 }
