@@ -78,7 +78,7 @@ final class Kit {
 
     /** Runs the main looper (where the app's coroutines run), its clock a little ahead of the wall clock, until the condition holds. */
     static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(5);

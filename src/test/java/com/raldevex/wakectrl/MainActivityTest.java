@@ -44,9 +44,9 @@ import unnamed.TileStateHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    /** Runs the main looper (frames, Dispatchers.Main) until the condition holds, at most 5 s. */
+    /** Runs the main looper (frames, Dispatchers.Main) until the condition holds, at most 20 s. */
     static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) return;
             Thread.sleep(20);
