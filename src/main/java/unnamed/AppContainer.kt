@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
 import unnamed.SettingKeys as K
 
 typealias SettingsRepository = AppContainer
@@ -77,7 +76,7 @@ class AppContainer(@Suppress("UNUSED_PARAMETER") tag: Int) : kb {
     /** Stores every setting of [s]. */
     @Suppress("UNCHECKED_CAST")
     suspend fun save(s: AppSettings) {
-        val windows = Json.encodeToString(ScheduleWindows.windowsSerializer as KSerializer<Any?>, s.scheduleWindows)
+        val windows = ScheduleWindows.json.encodeToString(ScheduleWindows.windowsSerializer as KSerializer<Any?>, s.scheduleWindows)
         store().edit { p ->
             listOf(
                 K.TIMER to s.timer, K.CUSTOM_TIMER_MINUTES to s.customTimerMinutes, K.TILE_CYCLE to s.tileCycle,
