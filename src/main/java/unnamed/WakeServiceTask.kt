@@ -3,8 +3,9 @@
  * while media or app wake is on, at a timed wake's end, when the settings change and when one of
  * the service's Triggers signals a change) it ends a timed manual wake whose time is up and a manual
  * wake whose screen went off (offWhenScreenOff), lets the stops end any wake and the triggers switch
- * wake, reminds of a long manual wake, keeps the schedule alarm armed at the next change and
- * refreshes the tile. With wake off and no wake source set up, the service stops.
+ * wake, reminds of a long manual wake, keeps the brightness at its setting while awake, keeps the
+ * schedule alarm armed at the next change and refreshes the tile. With wake off and no wake source
+ * set up, the service stops.
  */
 package unnamed
 
@@ -77,6 +78,7 @@ class WakeServiceTask(
                 service.stopSelf(startId)
                 return
             }
+            if (service.wakeActive && service.brightness != settings.brightness) service.applyBrightness(settings.brightness)
             service.publishTile()
             // Media and the app in front send no broadcast: looked at every 5 seconds.
             val poll = if (settings.mediaWake || settings.appWake) 5_000L else 60_000L
@@ -89,7 +91,6 @@ class WakeServiceTask(
                 val old = settings
                 settings = repository.load()
                 if (old.scheduleWake != settings.scheduleWake || old.scheduleWindows != settings.scheduleWindows) ScheduleState.lastRun = 0L
-                if (service.wakeActive && old.brightness != settings.brightness) service.applyBrightness(settings.brightness)
             }
         }
     }

@@ -26,6 +26,13 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -228,5 +235,30 @@ public class TriggersTest {
         start(controller, command("OFF", "App", -1), 2);
         awaitLog("Wake off (App)");
         assertEquals(100, Settings.System.getInt(app().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0));
+    }
+
+    @Test
+    public void aBrightnessChangedWhileAwakeReachesTheScreenThoughTheSaveRestartsTheWatch() throws Exception {
+        shadowOf(app().getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ServiceController<WakeService> controller = watch(with("dock", LowBatteryMode.OFF, HeatStopMode.OFF, BrightnessMode.DIM));
+        dock(EXTRA_DOCK_STATE_DESK);
+        awaitLog("Wake on (Docked)");
+        await(() -> Boolean.TRUE.equals(((StateFlow) repository().status).getValue()));
+        assertEquals(25, Settings.System.getInt(app().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0));
+        // Once the wake is stored (the store's next write waits for it), a trigger's change makes the
+        // old watch job look again while the change is saved with the main looper standing still: the
+        // job is restarted by the REFRESH that the save sent before it sees the change.
+        dock(EXTRA_DOCK_STATE_DESK);
+        AppSettings full = with("dock", LowBatteryMode.OFF, HeatStopMode.OFF, BrightnessMode.FULL);
+        CompletableFuture.runAsync(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, c) -> repository().save(full, (Continuation) c));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }).get(20, TimeUnit.SECONDS);
+        start(controller, nextStart(), 2);
+        await(() -> Settings.System.getInt(app().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0) == 255);
     }
 }

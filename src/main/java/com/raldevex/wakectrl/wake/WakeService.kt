@@ -67,6 +67,9 @@ class WakeService : Service() {
         private set
     /** The screen brightness and its mode before the brightness setting changed them; null: unchanged. */
     private var brightnessBefore: Pair<Int, Int>? = null
+    /** The brightness setting last put in force. */
+    var brightness = BrightnessMode.UNCHANGED
+        private set
     val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var wakeLock: PowerManager.WakeLock? = null
 
@@ -128,6 +131,7 @@ class WakeService : Service() {
     /** Sets the screen brightness [mode] names (UNCHANGED: back to what it was), where the app may. */
     fun applyBrightness(mode: BrightnessMode) {
         if (!Settings.System.canWrite(this)) return
+        brightness = mode
         val (level, auto) = if (mode == BrightnessMode.UNCHANGED) brightnessBefore ?: return
             else (if (mode == BrightnessMode.FULL) 255 else 25) to Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL
         brightnessBefore = if (mode == BrightnessMode.UNCHANGED) null else brightnessBefore

@@ -52,4 +52,11 @@ public class SettingsBackupCodecTest {
         assertTrue(restored.appWakePackages.isEmpty());
         assertFalse(restored.appWakeTimers.containsKey("not a package"));
     }
+
+    @Test
+    public void tileStepsComeBackInOrderWithUntilTurnedOffLast() {
+        String json = SettingsBackupCodec.toBackupJson(settings(TimerMode.CUSTOM, 90, false), "2026-01-01T00:00:00Z")
+                .replaceAll("\"tileSteps\":\\s*\\[[^\\]]*\\]", "\"tileSteps\":[60,0,15,30,15]");
+        assertEquals(List.of(15, 30, 60, 0), restore(json, settings(TimerMode.NONE, 45, false)).tileSteps);
+    }
 }

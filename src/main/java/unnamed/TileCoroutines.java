@@ -1,5 +1,5 @@
-// Stand-in holder for kotlin-stdlib range helpers (coerceIn) and kotlinx.coroutines' scope cancel;
-// formatRemaining is the app's own label for a number of minutes.
+// The app's own helpers: formatRemaining labels a number of minutes; clamp and cancel hand on to
+// kotlin-stdlib's coerceIn and kotlinx.coroutines' scope cancel.
 package unnamed;
 
 import android.content.Context;
