@@ -58,6 +58,8 @@ internal fun AppSettings.with(
     appWakeTimers: Map<*, *> = this.appWakeTimers, chargeWake: Boolean = this.chargeWake, btWake: Boolean = this.btWake,
     btWakeDevices: Set<*> = this.btWakeDevices, mediaWake: Boolean = this.mediaWake, dockWake: Boolean = this.dockWake,
     headsetWake: Boolean = this.headsetWake, scheduleWake: Boolean = this.scheduleWake, scheduleWindows: List<*> = this.scheduleWindows,
+    allowAutomation: Boolean = this.allowAutomation, lockTimeout: LockTimeout = this.lockTimeout,
+    hideScreenshots: Boolean = this.hideScreenshots, hideRecents: Boolean = this.hideRecents,
 ) = AppSettings(
     timer, customTimerMinutes, tileCycle, tileSteps, allowDim, brightness, lowBattery, heatStop, pocketGuard, longReminder,
     offWhenScreenOff, resumeAfterRestart, appWake, appWakePackages, appWakeChargingOnly, appWakeTimers, chargeWake, btWake,

@@ -51,7 +51,7 @@ import kotlinx.coroutines.withContext
 /** The stored settings as they change. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun settingsOf(container: AppContainer): AppSettings {
+internal fun settingsOf(container: AppContainer): AppSettings {
     val settings by ((container.settings as SettingsRepository).settings as StateFlow<AppSettings>).collectAsState()
     return settings
 }
@@ -59,7 +59,7 @@ private fun settingsOf(container: AppContainer): AppSettings {
 /** The sections' onChange: stores the edit it is given, one edit after the other. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun editor(container: AppContainer): jc0 {
+internal fun editor(container: AppContainer): jc0 {
     val scope = rememberCoroutineScope()
     return remember(container) {
         val repository = container.settings as SettingsRepository
@@ -70,7 +70,7 @@ private fun editor(container: AppContainer): jc0 {
     }
 }
 
-private fun jc0.edit(edit: (AppSettings) -> AppSettings) = i(edit)
+internal fun jc0.edit(edit: (AppSettings) -> AppSettings) = i(edit)
 
 /** A row that opens a single-choice dialog (ka2.a) over the values of an enum. */
 @Composable

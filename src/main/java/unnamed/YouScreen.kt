@@ -16,16 +16,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.foundation.verticalScroll
@@ -35,11 +32,9 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -57,7 +52,6 @@ import com.raldevex.wakectrl.MainActivity
 import com.raldevex.wakectrl.R
 import com.raldevex.wakectrl.data.settings.SettingsBackupCodec
 import com.raldevex.wakectrl.data.settings.WakeBackup
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -67,7 +61,8 @@ import java.time.Instant
 
 @Composable
 fun YouScreen(activity: MainActivity, container: AppContainer) {
-    val settings by container.settingsState()
+    val settings = settingsOf(container)
+    val onChange = editor(container)
     val vault = container.extra as AppLockVault
     val scope = rememberCoroutineScope()
     var message by remember { mutableStateOf<Int?>(null) }
@@ -80,7 +75,7 @@ fun YouScreen(activity: MainActivity, container: AppContainer) {
     var newPin by remember { mutableStateOf("") }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
         title(R.string.backup_title)
-        footer(stringResource(R.string.backup_footer))
+        note(stringResource(R.string.backup_footer))
         Row(Modifier.padding(vertical = 8.dp), Arrangement.spacedBy(8.dp)) {
             Button({ export.launch("wakectrl-settings.json") }) { Text(stringResource(R.string.backup_export)) }
             OutlinedButton({ import.launch(arrayOf("application/json", "text/plain")) }) {
@@ -90,14 +85,14 @@ fun YouScreen(activity: MainActivity, container: AppContainer) {
         message?.let { Text(stringResource(it)) }
 
         title(R.string.lock_title)
-        footer(stringResource(R.string.lock_footer))
+        note(stringResource(R.string.lock_footer))
         if (vault.pinEnabled.value == true) {
             OutlinedButton({ vault.removePin() }) { Text(stringResource(R.string.lock_remove_pin)) }
             Text(stringResource(R.string.lock_timeout), Modifier.padding(top = 8.dp))
             LockTimeout.values().forEachIndexed { i, timeout ->
                 Row(
                     Modifier.fillMaxWidth().selectable(settings.lockTimeout == timeout, role = Role.RadioButton) {
-                        container.saveLocal(lockTimeout = timeout)
+                        onChange.edit { it.with(lockTimeout = timeout) }
                     },
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -117,9 +112,9 @@ fun YouScreen(activity: MainActivity, container: AppContainer) {
         }
 
         title(R.string.privacy_title)
-        switchRow(R.string.privacy_hide_screenshots, settings.hideScreenshots) { container.saveLocal(hideScreenshots = it) }
-        footer(stringResource(R.string.privacy_hide_screenshots_footer))
-        switchRow(R.string.privacy_hide_recents, settings.hideRecents) { container.saveLocal(hideRecents = it) }
+        switchRow(stringResource(R.string.privacy_hide_screenshots), settings.hideScreenshots) { v -> onChange.edit { it.with(hideScreenshots = v) } }
+        note(stringResource(R.string.privacy_hide_screenshots_footer))
+        switchRow(stringResource(R.string.privacy_hide_recents), settings.hideRecents) { v -> onChange.edit { it.with(hideRecents = v) } }
     }
 }
 
@@ -167,16 +162,17 @@ fun LogScreen() {
 
 @Composable
 fun AutomationsScreen(container: AppContainer) {
-    val settings by container.settingsState()
+    val settings = settingsOf(container)
+    val onChange = editor(container)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-        switchRow(R.string.automation_allow, settings.allowAutomation) { container.saveLocal(allowAutomation = it) }
-        footer(stringResource(R.string.automation_footer, (container.application as Context).packageName))
+        switchRow(stringResource(R.string.automation_allow), settings.allowAutomation) { v -> onChange.edit { it.with(allowAutomation = v) } }
+        note(stringResource(R.string.automation_footer, (container.application as Context).packageName))
         SelectionContainer {
             Column {
                 listOf("ON" to R.string.automation_on, "OFF" to R.string.automation_off, "TOGGLE" to R.string.automation_toggle)
                     .forEach { (action, text) ->
                         Text("com.raldevex.wakectrl.action.$action", Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleSmall)
-                        footer(stringResource(text))
+                        note(stringResource(text))
                     }
             }
         }
@@ -185,39 +181,16 @@ fun AutomationsScreen(container: AppContainer) {
 
 private val AppContainer.repository get() = settings as SettingsRepository
 
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun AppContainer.settingsState(): State<AppSettings> =
-    (repository.settings as StateFlow<AppSettings>).collectAsState()
-
-/** Stores the given settings of the four this device keeps to itself, on the app scope. */
-private fun AppContainer.saveLocal(
-    allowAutomation: Boolean? = null,
-    lockTimeout: LockTimeout? = null,
-    hideScreenshots: Boolean? = null,
-    hideRecents: Boolean? = null,
-) = (core as CoroutineScope).launch {
-    val s = repository.load()
-    // Mask bits 0-23 keep every other field of s.
-    repository.save(
-        AppSettings.copy(
-            s, null, 0, false, null, false, null, null, null, false, false, false, false, false, null, null, null,
-            false, false, null, false, false, false, false, null, allowAutomation ?: s.allowAutomation,
-            lockTimeout ?: s.lockTimeout, hideScreenshots ?: s.hideScreenshots, hideRecents ?: s.hideRecents, 0xFFFFFF,
-        )
-    )
-}
-
 /**
  * Applies the privacy settings and shows the PIN screen while locked; true when locked, and the
  * caller then shows nothing else (so a SHOW_WAKE waits in status until the app is open).
  */
 @Composable
 fun appLock(activity: Activity, container: AppContainer): Boolean {
-    val settings by container.settingsState()
+    val settings = settingsOf(container)
     privacyEffect(activity, settings)
     val vault = container.extra as AppLockVault
-    val locked = vault.pinEnabled.value == true && vault.unlocked.value != true
+    val locked = vault.isLocked()
     if (locked) MaterialTheme { lockScreen(vault) }
     return locked
 }
@@ -267,20 +240,4 @@ private fun pinField(pin: String, label: Int, onChange: (String) -> Unit) = Outl
 )
 
 @Composable
-private fun title(text: Int) = Text(
-    stringResource(text), Modifier.padding(top = 24.dp, bottom = 8.dp),
-    color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleMedium,
-)
-
-@Composable
-private fun footer(text: String) = Text(text, style = MaterialTheme.typography.bodySmall)
-
-@Composable
-private fun switchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Unit) = Row(
-    Modifier.fillMaxWidth().toggleable(checked, role = Role.Switch, onValueChange = onChange).padding(vertical = 8.dp),
-    verticalAlignment = Alignment.CenterVertically,
-) {
-    Text(stringResource(label), Modifier.weight(1f))
-    Spacer(Modifier.width(16.dp))
-    Switch(checked, null)
-}
+private fun title(text: Int) = sectionLabel(stringResource(text), Modifier.padding(top = 24.dp, bottom = 8.dp))
