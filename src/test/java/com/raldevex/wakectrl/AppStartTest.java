@@ -113,8 +113,9 @@ public class AppStartTest {
         await(() -> read.equals(current()));
     }
 
-    /** The app's start task once more, as at a process start with these settings. */
+    /** The app's start task once more, as at a process start with these settings: the start it asks for. */
     private static String startup() {
+        shadowOf(app()).clearStartedServices();
         AppContainer container = app().getContainer();
         run(c -> new StartupTask(container, null, (byte) 1).invoke((CoroutineScope) container.core, c));
         Intent start = nextStart();

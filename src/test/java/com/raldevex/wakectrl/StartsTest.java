@@ -44,8 +44,12 @@ public class StartsTest {
         assertEquals(level, start.getIntExtra("level", 99));
     }
 
-    /** Sends the broadcast to the manifest's receiver and waits until it finished its work. */
+    /**
+     * Sends the broadcast to the manifest's receiver and waits until it finished its work. The starts
+     * asked for before (a save with a wake source sends REFRESH) are dropped, so those after are the receiver's.
+     */
     private static void broadcast(Intent intent) {
+        shadowOf(app()).clearStartedServices();
         BroadcastReceiver receiver = shadowOf(app()).getReceiversForIntent(intent).get(0);
         BroadcastReceiver.PendingResult before = shadowOf(receiver).getOriginalPendingResult();
         app().sendBroadcast(intent);
@@ -105,8 +109,6 @@ public class StartsTest {
         broadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertStart("REFRESH", null, -1);
         assertEquals(new Triple(false, 0L, 0), manual());
-        // The app's start asked for a REFRESH too (a wake source is set up).
-        shadowOf(app()).clearStartedServices();
 
         save(settings(TimerMode.NONE, false, true, false, List.of()));
         run(c -> repository().saveManual(true, 0L, 0, true, c));

@@ -15,9 +15,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.WindowManager;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -45,14 +42,8 @@ public class YouTabTest {
     }
 
     private static void type(Activity activity, String text) {
-        for (SemanticsNode node : nodes(activity)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.List.of()));
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no text field");
+        SettingsScreenTest.type(nodes(activity), text);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static final Uri DOCUMENT = Uri.parse("content://documents/backup.json");
