@@ -17,9 +17,9 @@ public final class AxisFitNode extends NodeBase
    @Override
    public final int minIntrinsicWidth(
       IntrinsicMeasurable scope, IntrinsicsScope measurable, int size) {
-      // Horizontal nodes replace the given height with Integer.MAX_VALUE before asking the child;
-      // vertical ones pass it unchanged.
-      if (!this.vertical) {
+      // Vertical nodes replace the given height with Integer.MAX_VALUE before asking the child;
+      // horizontal ones pass it unchanged.
+      if (this.vertical) {
          size = Integer.MAX_VALUE;
       }
 
@@ -29,9 +29,9 @@ public final class AxisFitNode extends NodeBase
    @Override
    public final int minIntrinsicHeight(
       IntrinsicMeasurable scope, IntrinsicsScope measurable, int size) {
-      // Vertical nodes replace the given width with Integer.MAX_VALUE; the max intrinsic methods
+      // Horizontal nodes replace the given width with Integer.MAX_VALUE; the max intrinsic methods
       // below repeat this pattern.
-      if (this.vertical) {
+      if (!this.vertical) {
          size = Integer.MAX_VALUE;
       }
 
@@ -148,7 +148,7 @@ public final class AxisFitNode extends NodeBase
    @Override
    public final int maxIntrinsicHeight(
       IntrinsicMeasurable scope, IntrinsicsScope measurable, int size) {
-      if (this.vertical) {
+      if (!this.vertical) {
          size = Integer.MAX_VALUE;
       }
 
@@ -179,7 +179,7 @@ public final class AxisFitNode extends NodeBase
    @Override
    public final int maxIntrinsicWidth(
       IntrinsicMeasurable scope, IntrinsicsScope measurable, int size) {
-      if (!this.vertical) {
+      if (this.vertical) {
          size = Integer.MAX_VALUE;
       }
 

@@ -1,7 +1,7 @@
 /*
  * A layout node that raises sizes to floors given in dp, with NaN meaning no floor. minDp feeds
- * the min width in measure and both min intrinsic queries. maxDp feeds the min height in measure
- * and both max intrinsic queries. measure tightens the lower bounds of the incoming constraints,
+ * the min width in measure and both width intrinsic queries. maxDp feeds the min height in measure
+ * and both height intrinsic queries. measure tightens the lower bounds of the incoming constraints,
  * measures the child with them, and lays out at the child's size, attaching a render request that
  * holds the child's result.
  */
@@ -18,7 +18,7 @@ public final class SizeModifier extends NodeBase implements IntrinsicMeasurePoli
         // Each intrinsic query returns the larger of the child's value and the rounded dp floor.
         // An unset floor counts as 0, so a non-negative child value passes through unchanged.
         int intrinsicMin = intrinsics.maxIntrinsicWidth(height);
-        int q = !Float.isNaN(this.maxDp) ? density.roundToPx(this.maxDp) : 0;
+        int q = !Float.isNaN(this.minDp) ? density.roundToPx(this.minDp) : 0;
         return intrinsicMin < q ? q : intrinsicMin;
     }
 
@@ -79,7 +79,7 @@ public final class SizeModifier extends NodeBase implements IntrinsicMeasurePoli
     @Override
     public final int minIntrinsicHeight(DensityScope density, IntrinsicsScope intrinsics, int width) {
         int intrinsicMin = intrinsics.minIntrinsicHeight(width);
-        int q = !Float.isNaN(this.minDp) ? density.roundToPx(this.minDp) : 0;
+        int q = !Float.isNaN(this.maxDp) ? density.roundToPx(this.maxDp) : 0;
         return intrinsicMin < q ? q : intrinsicMin;
     }
 

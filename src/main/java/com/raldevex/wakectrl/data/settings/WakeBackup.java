@@ -53,10 +53,10 @@ public final class WakeBackup {
     public static final LazySerializer[] fieldSerializers;
 
     /**
-     * Element 0; decoded as a plain non-null string, and set to "wakectrl-settings" by deserialize
-     * when the input lacks it, but the no-arg constructor leaves it unassigned.
+     * Element 0; decoded as a plain non-null string, and "wakectrl-settings" when the input lacks it
+     * or the object is built with the no-arg constructor.
      */
-    public String backupFormat;
+    public String backupFormat = "wakectrl-settings";
     /**
      * Element 1; deserialize sets 1 when the input lacks it, while a freshly constructed object
      * holds the Java default 0, so a new instance and a decoded empty input differ here.
@@ -133,8 +133,8 @@ public final class WakeBackup {
     }
 
     /**
-     * Leaves every field at its declared or Java default; the format and version defaults are
-     * applied only by deserialize, so code building a backup by hand must set both itself.
+     * Leaves every field at its declared or Java default; the version default is applied only by
+     * deserialize, so code building a backup by hand must set it itself.
      */
     public WakeBackup() {
     }
