@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-public class SerializerProvider implements Function0 {
+public final class SerializerProvider implements Function0 {
     public final byte e;
 
     public SerializerProvider(byte b) {

@@ -9,13 +9,13 @@ import kotlinx.serialization.KSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.ObjectSerializerInitA;
+import unnamed.SerializerProvider;
 import unnamed.SerializableMarker;
 
 @SerializableMarker
 public final class AppPickerRoute {
     public static final AppPickerRoute INSTANCE = new AppPickerRoute();
-    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new ObjectSerializerInitA((byte) 18));
+    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider((byte) 18));
 
     @Override
     public final String toString() {

@@ -9,13 +9,13 @@ import kotlinx.serialization.KSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.ObjectSerializerInitA;
+import unnamed.SerializerProvider;
 import unnamed.SerializableMarker;
 
 @SerializableMarker
 public final class AutomationsRoute {
     public static final AutomationsRoute INSTANCE = new AutomationsRoute();
-    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new ObjectSerializerInitA((byte) 20));
+    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider((byte) 20));
 
     @Override
     public final String toString() {

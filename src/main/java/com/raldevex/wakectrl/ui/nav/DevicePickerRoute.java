@@ -9,17 +9,17 @@ import kotlinx.serialization.KSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.ObjectSerializerInitB;
+import unnamed.SerializerProvider;
 import unnamed.SerializableMarker;
 
 @SerializableMarker
 public final class DevicePickerRoute {
     public static final DevicePickerRoute INSTANCE = new DevicePickerRoute();
     /**
-     * Unlike some sibling routes, this one builds its lazy value from ObjectSerializerInitB;
+     * Like its sibling routes, this one builds its lazy value from SerializerProvider (tag 21);
      * serializer() depends on whatever that initializer produces.
      */
-    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new ObjectSerializerInitB((byte) 21));
+    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider((byte) 21));
 
     @Override
     public final String toString() {

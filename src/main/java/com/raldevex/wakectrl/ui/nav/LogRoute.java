@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.ObjectSerializerInitC;
+import unnamed.SerializerProvider;
 import unnamed.SerializableMarker;
 
 @SerializableMarker
@@ -19,7 +19,7 @@ public final class LogRoute {
      * serializer() casts this lazy value to KSerializer, so the initializer must yield a
      * serializer or every call fails.
      */
-    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new ObjectSerializerInitC((byte) 16));
+    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider((byte) 16));
 
     @Override
     public final String toString() {

@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.ObjectSerializerInitD;
+import unnamed.SerializerProvider;
 import unnamed.SerializableMarker;
 
 @SerializableMarker
@@ -19,7 +19,7 @@ public final class SettingsRoute {
      * Reading this through serializer() casts the initializer's result, so a result that is not a
      * KSerializer fails only at that call.
      */
-    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new ObjectSerializerInitD((byte) 10));
+    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider((byte) 10));
 
     @Override
     public final String toString() {

@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.ObjectSerializerInitD;
+import unnamed.SerializerProvider;
 import unnamed.SerializableMarker;
 
 @SerializableMarker
@@ -19,7 +19,7 @@ public final class WakeRoute {
      * Uses the same initializer class as SettingsRoute with a different byte argument;
      * serializer() relies on it producing a KSerializer.
      */
-    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new ObjectSerializerInitD((byte) 28));
+    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider((byte) 28));
 
     @Override
     public final String toString() {
