@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
 
 public final class JsonInit implements Function1 {
-    public final byte e;
+    public final byte tag;
 
-    public JsonInit(byte b) {
-        this.e = b;
+    public JsonInit(byte tag) {
+        this.tag = tag;
     }
 
     @Override

@@ -24,15 +24,15 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class SerializerProvider implements Function0 {
-    public final byte e;
+    public final byte tag;
 
-    public SerializerProvider(byte b) {
-        this.e = b;
+    public SerializerProvider(byte tag) {
+        this.tag = tag;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.e) {
+        switch (this.tag) {
             case 0:
                 return new ObjectSerializer("com.raldevex.wakectrl.ui.nav.YouRoute", YouRoute.INSTANCE, new Annotation[0]);
             case 10:
