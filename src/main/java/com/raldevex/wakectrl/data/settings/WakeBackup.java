@@ -14,6 +14,9 @@ package com.raldevex.wakectrl.data.settings;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -27,9 +30,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadMode;
 import unnamed.SerializableModel;
 import unnamed.SerializerProvider;
 import kotlinx.serialization.internal.StringSerializer;
@@ -50,7 +50,7 @@ public final class WakeBackup {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers for the collection-typed elements, indexed by element position.
-    public static final LazySerializer[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
 
     /**
      * Element 0; decoded as a plain non-null string, and "wakectrl-settings" when the input lacks it
@@ -115,18 +115,18 @@ public final class WakeBackup {
     static {
         // Sized 28 so slots line up with descriptor indices; only slots 7, 17, 18, 19, 22 and 27
         // are filled, the rest stay null and are never read by the serializer code.
-        LazySerializer[] serializers = new LazySerializer[28];
+        Lazy[] serializers = new Lazy[28];
         // The same mode is shared by all six lazy entries, so every collection serializer is
         // created on first access and not during class loading.
-        LazyThreadMode mode = LazyThreadMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Each provider gets its own byte tag; the serializer code only ever looks up the array
         // slot, so the slot must stay equal to the element index the field is declared at.
-        serializers[7] = LazyFactory.lazy(mode, new SerializerProvider((byte) 22));
-        serializers[17] = LazyFactory.lazy(mode, new SerializerProvider((byte) 23));
-        serializers[18] = LazyFactory.lazy(mode, new SerializerProvider((byte) 24));
-        serializers[19] = LazyFactory.lazy(mode, new SerializerProvider((byte) 25));
-        serializers[22] = LazyFactory.lazy(mode, new SerializerProvider((byte) 26));
-        serializers[27] = LazyFactory.lazy(mode, new SerializerProvider((byte) 27));
+        serializers[7] = LazyKt.lazy(mode, new SerializerProvider((byte) 22));
+        serializers[17] = LazyKt.lazy(mode, new SerializerProvider((byte) 23));
+        serializers[18] = LazyKt.lazy(mode, new SerializerProvider((byte) 24));
+        serializers[19] = LazyKt.lazy(mode, new SerializerProvider((byte) 25));
+        serializers[22] = LazyKt.lazy(mode, new SerializerProvider((byte) 26));
+        serializers[27] = LazyKt.lazy(mode, new SerializerProvider((byte) 27));
         // Published to the static field only after all six slots are filled, so readers never see
         // a partially populated array.
         fieldSerializers = serializers;

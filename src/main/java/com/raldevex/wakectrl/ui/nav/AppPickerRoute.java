@@ -4,18 +4,18 @@
  */
 package com.raldevex.wakectrl.ui.nav;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.SerializerProvider;
 import unnamed.SerializableMarker;
 
 @SerializableMarker
 public final class AppPickerRoute {
     public static final AppPickerRoute INSTANCE = new AppPickerRoute();
-    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider((byte) 18));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 18));
 
     @Override
     public final String toString() {

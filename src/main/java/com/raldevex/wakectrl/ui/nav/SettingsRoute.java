@@ -4,11 +4,11 @@
  */
 package com.raldevex.wakectrl.ui.nav;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.SerializerProvider;
 import unnamed.SerializableMarker;
 
@@ -19,7 +19,7 @@ public final class SettingsRoute {
      * Reading this through serializer() casts the initializer's result, so a result that is not a
      * KSerializer fails only at that call.
      */
-    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider((byte) 10));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 10));
 
     @Override
     public final String toString() {

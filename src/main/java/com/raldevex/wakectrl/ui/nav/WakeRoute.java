@@ -4,11 +4,11 @@
  */
 package com.raldevex.wakectrl.ui.nav;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.SerializerProvider;
 import unnamed.SerializableMarker;
 
@@ -19,7 +19,7 @@ public final class WakeRoute {
      * Uses the same initializer class as SettingsRoute with a different byte argument;
      * serializer() relies on it producing a KSerializer.
      */
-    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider((byte) 28));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 28));
 
     @Override
     public final String toString() {

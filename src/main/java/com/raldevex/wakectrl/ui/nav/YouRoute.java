@@ -4,11 +4,11 @@
  */
 package com.raldevex.wakectrl.ui.nav;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.SerializerProvider;
 import unnamed.SerializableMarker;
 
@@ -19,7 +19,7 @@ public final class YouRoute {
      * serializer() returns this lazy value cast to KSerializer, so every caller gets the same
      * object.
      */
-    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider((byte) 0));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 0));
 
     @Override
     public final String toString() {
