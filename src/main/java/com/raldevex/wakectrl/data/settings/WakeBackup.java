@@ -14,6 +14,7 @@ package com.raldevex.wakectrl.data.settings;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.DeprecationLevel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -30,10 +31,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.SerializableModel;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.SynthesizedDeclaration;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -41,7 +41,7 @@ import kotlinx.serialization.UnknownFieldException;
  * field order matches descriptor element order, and that order is what every index-based method
  * relies on.
  */
-@SerializableModel
+@Serializable
 public final class WakeBackup {
     /**
      * Single entry point that callers use to obtain the serializer without touching the nested
@@ -290,7 +290,7 @@ public final class WakeBackup {
      * Stateless singleton that maps WakeBackup to and from a structure of 28 optional elements,
      * using descriptor positions as the contract between its methods.
      */
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 

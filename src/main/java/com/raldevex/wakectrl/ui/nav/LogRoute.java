@@ -8,11 +8,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerProvider;
-import unnamed.SerializableMarker;
 
-@SerializableMarker
+@Serializable
 public final class LogRoute {
     public static final LogRoute INSTANCE = new LogRoute();
     /**

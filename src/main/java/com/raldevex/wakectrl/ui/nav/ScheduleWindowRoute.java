@@ -8,6 +8,8 @@ package com.raldevex.wakectrl.ui.nav;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.DeprecationLevel;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -17,15 +19,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.HiddenDeprecated;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.SerializableMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationUtils;
 import unnamed.BuiltinSerializers;
 import kotlinx.serialization.UnknownFieldException;
 
-@SerializableMarker
+@Serializable
 public final class ScheduleWindowRoute {
     public static final Companion Companion = new Companion();
     /**
@@ -44,7 +45,7 @@ public final class ScheduleWindowRoute {
     public ScheduleWindowRoute() {
     }
 
-    @HiddenDeprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
