@@ -21,9 +21,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
-
-import unnamed.BuiltinSerializers;
 
 public final class ScheduleWindow {
     public static final Companion Companion = new Companion();
@@ -100,7 +99,7 @@ public final class ScheduleWindow {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return BuiltinSerializers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -24,13 +24,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Coroutines;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider;
 import kotlinx.serialization.internal.StringSerializer;
@@ -364,8 +365,8 @@ public final class WakeBackup {
 
         /**
          * Builds one serializer per element, indexed to match the descriptor; only indices 0 and 1
-         * are non-nullable, and every other entry is wrapped with BuiltinSerializers.nullable to
-         * match the nullable fields.
+         * are non-nullable, and every other entry is wrapped with
+         * BuiltinSerializersKt.getNullable to match the nullable fields.
          */
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
@@ -374,38 +375,38 @@ public final class WakeBackup {
             kotlinx.serialization.KSerializer[] fields = new kotlinx.serialization.KSerializer[28];
             fields[0] = StringSerializer.INSTANCE;
             fields[1] = IntSerializer.INSTANCE;
-            fields[2] = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-            fields[3] = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-            fields[4] = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-            fields[5] = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
-            fields[6] = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
+            fields[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            fields[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            fields[4] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            fields[5] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            fields[6] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             // getValue forces the lazy entry for element 7, so calling this method creates that
             // collection serializer if it does not exist yet.
-            fields[7] = BuiltinSerializers.nullable((KSerializer) WakeBackup.fieldSerializers[7].getValue());
-            fields[8] = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-            fields[9] = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-            fields[10] = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-            fields[11] = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-            fields[12] = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-            fields[13] = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-            fields[14] = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-            fields[15] = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-            fields[16] = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
+            fields[7] = BuiltinSerializersKt.getNullable((KSerializer) WakeBackup.fieldSerializers[7].getValue());
+            fields[8] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            fields[9] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            fields[10] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            fields[11] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            fields[12] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            fields[13] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            fields[14] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            fields[15] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            fields[16] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             // Slots 17, 18 and 19 are the three app-wake collections, each read from its own lazy
             // slot.
-            fields[17] = BuiltinSerializers.nullable((KSerializer) WakeBackup.fieldSerializers[17].getValue());
-            fields[18] = BuiltinSerializers.nullable((KSerializer) WakeBackup.fieldSerializers[18].getValue());
-            fields[19] = BuiltinSerializers.nullable((KSerializer) WakeBackup.fieldSerializers[19].getValue());
-            fields[20] = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-            fields[21] = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-            fields[22] = BuiltinSerializers.nullable((KSerializer) WakeBackup.fieldSerializers[22].getValue());
-            fields[23] = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-            fields[24] = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-            fields[25] = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-            fields[26] = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
+            fields[17] = BuiltinSerializersKt.getNullable((KSerializer) WakeBackup.fieldSerializers[17].getValue());
+            fields[18] = BuiltinSerializersKt.getNullable((KSerializer) WakeBackup.fieldSerializers[18].getValue());
+            fields[19] = BuiltinSerializersKt.getNullable((KSerializer) WakeBackup.fieldSerializers[19].getValue());
+            fields[20] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            fields[21] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            fields[22] = BuiltinSerializersKt.getNullable((KSerializer) WakeBackup.fieldSerializers[22].getValue());
+            fields[23] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            fields[24] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            fields[25] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            fields[26] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             // The last slot reads fieldSerializers[27], the same entry that deserialize and
             // serialize use for this element.
-            fields[27] = BuiltinSerializers.nullable((KSerializer) WakeBackup.fieldSerializers[27].getValue());
+            fields[27] = BuiltinSerializersKt.getNullable((KSerializer) WakeBackup.fieldSerializers[27].getValue());
             return fields;
         }
 
@@ -756,7 +757,7 @@ public final class WakeBackup {
          */
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return BuiltinSerializers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

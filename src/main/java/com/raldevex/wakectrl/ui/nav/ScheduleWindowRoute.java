@@ -22,8 +22,8 @@ import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializationUtils;
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
@@ -88,7 +88,7 @@ public final class ScheduleWindowRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return BuiltinSerializers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -115,10 +115,10 @@ public final class ScheduleWindowRoute {
                 }
             }
             compositeDecoderBeginStructure.endStructure(serialDescriptor);
-            // For input {}, the loop ends with the flag still 0, and throwMissingField reports the
-            // missing element against this descriptor.
+            // For input {}, the loop ends with the flag still 0, and throwMissingFieldException
+            // reports the missing element against this descriptor.
             if (1 != iDecodeElementIndex) {
-                SerializationUtils.throwMissingField(iDecodeElementIndex, 1, getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(iDecodeElementIndex, 1, getDescriptor());
                 throw null;
             }
             ScheduleWindowRoute scheduleWindowRoute = new ScheduleWindowRoute();
