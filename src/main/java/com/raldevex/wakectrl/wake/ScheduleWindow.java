@@ -114,7 +114,7 @@ public final class ScheduleWindow {
             int seenMask = 0;
             while (true) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     break;
                 }
                 switch (index) {

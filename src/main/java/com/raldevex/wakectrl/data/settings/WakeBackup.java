@@ -459,12 +459,12 @@ public final class WakeBackup {
             // Loops until the decoder signals the end, so elements may arrive in any order and any
             // subset may be missing.
             while (decoding) {
-                // Yields the index of the next element present in the input, or -1 once the
-                // structure is exhausted.
+                // Yields the index of the next element present in the input, or DECODE_DONE once
+                // the structure is exhausted.
                 int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     // End of input for this structure: stop reading and go on to build the object.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:

@@ -101,9 +101,8 @@ public final class ScheduleWindowRoute {
             boolean z = true;
             while (z) {
                 int iDecodeElementIndex2 = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                // -1 means the structure has no more elements; any index other than 0 is unknown
-                // because the descriptor declares only one.
-                if (iDecodeElementIndex2 == -1) {
+                // Any index other than 0 is unknown because the descriptor declares only one.
+                if (iDecodeElementIndex2 == CompositeDecoder.DECODE_DONE) {
                     z = false;
                 } else {
                     if (iDecodeElementIndex2 != 0) {
