@@ -69,11 +69,11 @@ public final class ScheduleWindowRoute {
 
         public final void serialize(Encoder encoder, ScheduleWindowRoute value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Index 0 must match the position of "id" in the descriptor, or readers would see it
             // as a different element.
-            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, value.id);
-            compositeEncoderBeginStructure.endStructure(serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.id);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -94,34 +94,34 @@ public final class ScheduleWindowRoute {
         @Override
         public final ScheduleWindowRoute deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            int iDecodeIntElement = 0;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            int id = 0;
             // This is a seen flag for id: it changes from 0 to 1 once element 0 has been read.
-            int iDecodeElementIndex = 0;
-            boolean z = true;
-            while (z) {
-                int iDecodeElementIndex2 = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            int seenMask = 0;
+            boolean decoding = true;
+            while (decoding) {
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // Any index other than 0 is unknown because the descriptor declares only one.
-                if (iDecodeElementIndex2 == CompositeDecoder.DECODE_DONE) {
-                    z = false;
+                if (index == CompositeDecoder.DECODE_DONE) {
+                    decoding = false;
                 } else {
-                    if (iDecodeElementIndex2 != 0) {
-                        throw new UnknownFieldException(iDecodeElementIndex2);
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
                     }
                     // A repeated id overwrites the earlier value, so the last one read wins.
-                    iDecodeIntElement = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);
-                    iDecodeElementIndex = 1;
+                    id = compositeDecoder.decodeIntElement(serialDescriptor, 0);
+                    seenMask = 1;
                 }
             }
-            compositeDecoderBeginStructure.endStructure(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // For input {}, the loop ends with the flag still 0, and throwMissingFieldException
             // reports the missing element against this descriptor.
-            if (1 != iDecodeElementIndex) {
-                PluginExceptionsKt.throwMissingFieldException(iDecodeElementIndex, 1, getDescriptor());
+            if (1 != seenMask) {
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, getDescriptor());
                 throw null;
             }
             ScheduleWindowRoute scheduleWindowRoute = new ScheduleWindowRoute();
-            scheduleWindowRoute.id = iDecodeIntElement;
+            scheduleWindowRoute.id = id;
             // The fence stops the store to id from being reordered after the returned reference,
             // so a thread that sees the object also sees its id.
             VarHandle.storeStoreFence();
