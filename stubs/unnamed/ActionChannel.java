@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's LegacyTextFieldState: the fields the unreached ActionHandler uses.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class ActionChannel {
     public ValueHolder layoutState;
     public ValueHolder pinnedState;
@@ -10,7 +12,7 @@ public class ActionChannel {
     public ValueHolder endTime;
     public ValueHolder enabledState;
     public Selection selection;
-    public CoroutineContext2 layoutChannel;
+    public Function1 layoutChannel;
     public ActionBinding binding;
     public Dispatcher dispatcher;
 

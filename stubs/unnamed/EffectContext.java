@@ -1,6 +1,8 @@
 // Stand-in for the owner of a suspend member run(block) shaped like Compose's withFrameNanos.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface EffectContext {
-    Object run(UnaryFunction block, kotlin.coroutines.Continuation continuation);
+    Object run(Function1 block, kotlin.coroutines.Continuation continuation);
 }

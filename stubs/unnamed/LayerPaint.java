@@ -1,4 +1,6 @@
 // Stand-in for Compose's graphics-layer block (GraphicsLayerScope.() -> Unit).
 package unnamed;
 
-public interface LayerPaint extends UnaryFunction {}
+import kotlin.jvm.functions.Function1;
+
+public interface LayerPaint extends Function1 {}

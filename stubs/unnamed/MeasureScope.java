@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface MeasureScope extends IntrinsicMeasurable {
-    MeasureResult layout(int width, int height, Map alignmentLines, CoroutineContext2 placement);
-    MeasureResult layoutWithCallbacks(int width, int height, Map alignmentLines, CoroutineContext2 rulers, CoroutineContext2 placement);
+    MeasureResult layout(int width, int height, Map alignmentLines, Function1 placement);
+    MeasureResult layoutWithCallbacks(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement);
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PlacementLambda implements CoroutineContext2 {
+public final class PlacementLambda implements Function1 {
     public AxisFitNode node;
     public int amount;
     public RenderTarget placeable;

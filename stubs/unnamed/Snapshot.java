@@ -1,6 +1,8 @@
 // Stand-in for Compose's Snapshot: its read observer.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface Snapshot {
-    CoroutineContext2 getReadObserver();
+    Function1 getReadObserver();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single callback whose behavior is fixed by the mode byte given at construction. Every mode acts
  * on the shared ActionChannel in state, and all modes except 3 return the unit instance.
  */
-public final class ActionHandler implements CoroutineContext2 {
+public final class ActionHandler implements Function1 {
    public ActionChannel state;
    public final byte mode;
 

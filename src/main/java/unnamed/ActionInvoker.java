@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class ActionInvoker implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker implements Function2 {
     public String label;
     public boolean enabled;
     public ActionTarget target;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AxisFitNode extends NodeBase
     implements IntrinsicMeasurePolicy<IntrinsicMeasurable>, SemanticsModifier {
    public AxisFitState state;
@@ -101,7 +103,7 @@ public final class AxisFitNode extends NodeBase
       AnimatableInt maxOffset = current.maxOffset;
       offset.setIntValue(scrollRange);
       Snapshot snapshot = Snapshots.current();
-      CoroutineContext2 readObserver = null;
+      Function1 readObserver = null;
       if (snapshot != null) {
          readObserver = snapshot.getReadObserver();
       }

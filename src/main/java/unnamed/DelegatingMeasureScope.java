@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingMeasureScope implements MeasureScope {
    public LayoutParent parent;
@@ -28,8 +29,8 @@ public final class DelegatingMeasureScope implements MeasureScope {
       int width,
       int height,
       Map alignmentLines,
-      CoroutineContext2 extra,
-      CoroutineContext2 placement
+      Function1 extra,
+      Function1 placement
    ) {
       // Both layout variants pass the alignment line map and placement block through untouched;
       // this one also forwards the extra block.
@@ -58,7 +59,7 @@ public final class DelegatingMeasureScope implements MeasureScope {
 
    @Override
    public final MeasureResult layout(
-      int width, int height, Map alignmentLines, CoroutineContext2 placement
+      int width, int height, Map alignmentLines, Function1 placement
    ) {
       return this.delegate.layout(width, height, alignmentLines, placement);
    }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class DispatchFunction implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchFunction implements Function2 {
     public final byte kind;
     public StateHolder stateHolder;
     public int which;

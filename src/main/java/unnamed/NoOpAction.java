@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class NoOpAction implements QuadFunction {
+import kotlin.jvm.functions.Function4;
+
+public final class NoOpAction implements Function4 {
    public static final NoOpAction INSTANCE = new NoOpAction();
 
    @Override

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PendingState {
    public Object value;
-   public BinaryFunction block;
+   public Function2 block;
    public Job job;
    public boolean started;
    public boolean finished;

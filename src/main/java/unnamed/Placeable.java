@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Placeable implements Measurable {
     public boolean layerEnabled;
 
@@ -37,16 +39,15 @@ public abstract class Placeable implements Measurable {
         renderTarget.place(IntOffsetUtil.plus((i2 & 4294967295L) | ((long) i << 32), renderTarget.positionOffset), f, null);
     }
 
-    public static void placeRelativeWithLayer(Placeable placeable, RenderTarget renderTarget, int i, int i2, UnaryFunction layerBlock, int i3) {
+    public static void placeRelativeWithLayer(Placeable placeable, RenderTarget renderTarget, int i, int i2, Function1 layerBlock, int i3) {
         // Bit value 8 in i3 means the caller left out layerBlock, so the shared default layer is
         // used in its place.
         if ((i3 & 8) != 0) {
             layerBlock = PlacementDefaults.DEFAULT_LAYER;
         }
-        UnaryFunction layerBlock2 = layerBlock;
         long j = (4294967295L & i2) | ((long) i << 32);
         placeable.applyLayer(renderTarget);
-        renderTarget.place(IntOffsetUtil.plus(j, renderTarget.positionOffset), 0.0f, layerBlock2);
+        renderTarget.place(IntOffsetUtil.plus(j, renderTarget.positionOffset), 0.0f, layerBlock);
     }
 
     public static void placeRelativeMirrored(Placeable placeable, RenderTarget renderTarget, int i, int i2) {

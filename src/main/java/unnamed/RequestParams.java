@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one RequestHandler.submit call and makes that call when invoked,
  * returning unit.
  */
-public final class RequestParams implements BinaryFunction {
+public final class RequestParams implements Function2 {
    public String title;
-   public CoroutineContext2 action;
+   public Function1 action;
    public ActionTarget source;
    public StateHolder primary;
    public StateHolder secondary;
@@ -21,7 +24,7 @@ public final class RequestParams implements BinaryFunction {
    @Override
    public final Object invoke(Object context, Object changed) {
       String title = this.title;
-      CoroutineContext2 action = this.action;
+      Function1 action = this.action;
       ActionTarget source = this.source;
       StateHolder primary = this.primary;
       StateHolder secondary = this.secondary;

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendCallState extends ContinuationBase {
     public final EffectContext owner;
     public int label;
     public Object result;
-    public UnaryFunction block;
+    public Function1 block;
 
     @Override
     public final Object invokeSuspend(Object obj) {
