@@ -13,7 +13,7 @@ public class ActionChannel {
     public ValueHolder enabledState;
     public Selection selection;
     public Function1 layoutChannel;
-    public ActionBinding binding;
+    public RecomposeScopeImpl binding;
     public Dispatcher dispatcher;
 
     public ScrollState scrollState() {

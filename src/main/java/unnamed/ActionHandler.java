@@ -58,8 +58,8 @@ public final class ActionHandler implements Function1 {
             channel.startTime.setValue(Timestamps.of(unset));
             channel.endTime.setValue(Timestamps.of(unset));
             channel.layoutChannel.invoke(spec);
-            ActionBinding binding = channel.binding;
-            Job job = binding.job;
+            RecomposeScopeImpl binding = channel.binding;
+            RecomposeScopeOwner job = binding.job;
             if (job != null) {
                job.cancel(binding, null);
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class PendingState {
    public Object value;
    public Function2 block;
-   public Job job;
+   public RecomposeScopeOwner job;
    public boolean started;
    public boolean finished;
    public StateHandle handle;

@@ -1,6 +1,6 @@
 // Stand-in for Compose's RecomposeScopeImpl: job is its owner.
 package unnamed;
 
-public class ActionBinding {
-    public Job job;
+public class RecomposeScopeImpl {
+    public RecomposeScopeOwner job;
 }

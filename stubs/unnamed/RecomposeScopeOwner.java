@@ -1,6 +1,6 @@
 // Stand-in for Compose's RecomposeScopeOwner: cancel = invalidate(scope, instance).
 package unnamed;
 
-public interface Job {
-    void cancel(ActionBinding scope, Object instance);
+public interface RecomposeScopeOwner {
+    void cancel(RecomposeScopeImpl scope, Object instance);
 }
