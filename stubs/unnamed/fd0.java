@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
-public class fd0 extends EventContext {
+public class fd0 {
     public final Composer c;
     public boolean S;
     public long T;

@@ -1,11 +1,13 @@
 /*
  * A two-argument callback that hands its stored label, enabled flag, target and options to
- * SettingsApplier.apply, together with the EventContext given as its first argument. mode ORed
- * with 1 goes through IntBoxing.updateChangedFlags, and the numeric second argument is read but
+ * SettingsApplier.apply, together with the Composer given as its first argument. mode ORed
+ * with 1 goes through updateChangedFlags, and the numeric second argument is read but
  * unused.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionInvoker implements Function2 {
@@ -22,9 +24,9 @@ public final class ActionInvoker implements Function2 {
         ActionTarget target = this.target;
         ActionOptions actionOptions = this.options;
         byte b = this.mode;
-        EventContext eventContext = (EventContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        SettingsApplier.apply(str, z, target, actionOptions, eventContext, IntBoxing.updateChangedFlags(b | 1));
+        SettingsApplier.apply(str, z, target, actionOptions, composer, RecomposeScopeImplKt.updateChangedFlags(b | 1));
         return UnitType.INSTANCE;
     }
 }

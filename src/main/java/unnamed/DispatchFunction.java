@@ -1,10 +1,12 @@
 /*
- * A two-argument callback that casts its first argument to an EventContext, reads the second as a
+ * A two-argument callback that casts its first argument to a Composer, reads the second as a
  * number without using it, and forwards to one of two handlers chosen by kind. It always returns
  * the unit value.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class DispatchFunction implements Function2 {
@@ -24,16 +26,16 @@ public final class DispatchFunction implements Function2 {
             case 0:
                 stateHolder = this.stateHolder;
                 int i = this.which;
-                EventContext eventContext = (EventContext) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ActionDispatcher.dispatch(stateHolder, eventContext, IntBoxing.updateChangedFlags(i | 1));
+                ActionDispatcher.dispatch(stateHolder, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             default:
                 int i2 = this.which;
                 stateHolder = this.stateHolder;
-                EventContext eventContext2 = (EventContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ActionRunner.run(i2, stateHolder, eventContext2, IntBoxing.updateChangedFlags(49));
+                ActionRunner.run(i2, stateHolder, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
         return obj3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -36,9 +38,9 @@ public final class RequestParams implements Function2 {
       DisplayMode displayMode = this.displayMode;
       int count = this.count;
       short flags = this.flags;
-      // context must be an EventContext, and changed is ignored. count is boxed with its low bit
-      // forced on, so 4 becomes 5 and 5 stays 5.
-      RequestHandler.submit(title, action, source, primary, secondary, tertiary, enabled, visible, options, displayMode, (EventContext) context, IntBoxing.box(count | 1), flags);
+      // context must be a Composer, and changed is ignored. count has its low bit forced on
+      // before updateChangedFlags, so 4 becomes 5 and 5 stays 5.
+      RequestHandler.submit(title, action, source, primary, secondary, tertiary, enabled, visible, options, displayMode, (Composer) context, RecomposeScopeImplKt.updateChangedFlags(count | 1), flags);
       return UnitType.INSTANCE;
    }
 }
