@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +18,7 @@ public final class ActionHandler implements Function1 {
    @Override
    public final Object invoke(Object value) {
       byte mode = this.mode;
-      UnitType unit = UnitType.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ActionChannel channel = this.state;
       switch (mode) {
          // Mode 0 stores the value as the scroll target and does nothing when no ScrollState

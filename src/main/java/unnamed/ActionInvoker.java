@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionInvoker implements Function2 {
@@ -27,6 +28,6 @@ public final class ActionInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         SettingsApplier.apply(str, z, target, actionOptions, composer, RecomposeScopeImplKt.updateChangedFlags(b | 1));
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

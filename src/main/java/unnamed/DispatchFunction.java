@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DispatchFunction implements Function2 {
@@ -18,7 +19,7 @@ public final class DispatchFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         StateHolder stateHolder;
         byte b = this.kind;
-        Object obj3 = UnitType.INSTANCE;
+        Object obj3 = Unit.INSTANCE;
         switch (b) {
             // Kind 0 passes which ORed with 1 into the changed-flags helper for
             // ActionDispatcher.dispatch. Every other kind passes which as ActionRunner.run's first

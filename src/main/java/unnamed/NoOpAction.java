@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class NoOpAction implements Function4 {
@@ -13,6 +14,6 @@ public final class NoOpAction implements Function4 {
    public final Object invoke(
       Object receiver, Object item, Object context, Object changed
    ) {
-      return UnitType.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

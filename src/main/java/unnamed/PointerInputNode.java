@@ -14,6 +14,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class PointerInputNode extends NodeBase implements PointerInputTarget, DensityProvider, PointerInputLifecycle {
     /**
@@ -80,7 +81,7 @@ public final class PointerInputNode extends NodeBase implements PointerInputTarg
             SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
             // The block starts inside the same lock as the add, so dispatchChanges cannot copy the
             // queue between the two steps.
-            new SafeResume(started).resumeWith(UnitValue.instance);
+            new SafeResume(started).resumeWith(Unit.INSTANCE);
         }
         CancelAction cancelHandler = new CancelAction((byte) 5);
         cancelHandler.request = awaitRequest;

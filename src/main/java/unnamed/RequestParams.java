@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -41,6 +42,6 @@ public final class RequestParams implements Function2 {
       // context must be a Composer, and changed is ignored. count has its low bit forced on
       // before updateChangedFlags, so 4 becomes 5 and 5 stays 5.
       RequestHandler.submit(title, action, source, primary, secondary, tertiary, enabled, visible, options, displayMode, (Composer) context, RecomposeScopeImplKt.updateChangedFlags(count | 1), flags);
-      return UnitType.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
