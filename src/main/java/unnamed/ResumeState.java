@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame that saves three slots, the last result and a label for a suspended call in
  * MainDispatcherHolder.resume.
  */
-public final class ResumeState extends ContinuationBase {
+public final class ResumeState extends ContinuationImpl {
    public ThirdSlot thirdSlot;
    public FirstSlot firstSlot;
    public SecondSlot secondSlot;

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendCallState extends ContinuationBase {
+public final class SuspendCallState extends ContinuationImpl {
     public final EffectContext owner;
     public int label;
     public Object result;

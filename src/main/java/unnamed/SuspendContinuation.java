@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public TaskTarget target;
     public TaskHandle handle;
     public boolean flag;
@@ -18,7 +21,7 @@ public final class SuspendContinuation extends ContinuationBase {
         return TaskRunner.run(null, false, null, this);
     }
 
-    public SuspendContinuation(CallerContinuation completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 }

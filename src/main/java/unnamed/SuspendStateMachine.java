@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine extends ContinuationBase {
+public final class SuspendStateMachine extends ContinuationImpl {
     public final SuspendDelegate machine;
     public Object result;
     public PendingItem current;
@@ -23,7 +24,7 @@ public final class SuspendStateMachine extends ContinuationBase {
         return this.machine.execute(this);
     }
 
-    public SuspendStateMachine(SuspendDelegate animation, ContinuationBase continuation) {
+    public SuspendStateMachine(SuspendDelegate animation, ContinuationImpl continuation) {
         super(continuation);
         this.machine = animation;
     }
