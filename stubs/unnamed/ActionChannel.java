@@ -1,16 +1,17 @@
 // Stand-in for Compose foundation's LegacyTextFieldState: the fields the unreached ActionHandler uses.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public class ActionChannel {
-    public ValueHolder layoutState;
-    public ValueHolder pinnedState;
-    public ValueHolder modeState;
-    public ValueHolder confirmFlag;
-    public ValueHolder startTime;
-    public ValueHolder endTime;
-    public ValueHolder enabledState;
+    public MutableState layoutState;
+    public MutableState pinnedState;
+    public MutableState modeState;
+    public MutableState confirmFlag;
+    public MutableState startTime;
+    public MutableState endTime;
+    public MutableState enabledState;
     public Selection selection;
     public Function1 layoutChannel;
     public RecomposeScopeImpl binding;

@@ -1,7 +1,9 @@
 // Stand-in for Compose's ScrollState: max value, value, viewport and content size, a flag.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AxisFitState {
     public AnimatableInt offset, maxOffset, minPosition, maxPosition;
-    public ValueHolder animating;
+    public MutableState animating;
 }

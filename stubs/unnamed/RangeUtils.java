@@ -1,4 +1,4 @@
-// Stand-in for Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight).
+// Stand-in for Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight) as a long, for ConstraintBits (Kotlin sees it as a value class).
 package unnamed;
 
 import androidx.compose.ui.unit.ConstraintsKt;

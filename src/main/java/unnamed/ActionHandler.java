@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +31,7 @@ public final class ActionHandler implements Function1 {
             }
             break;
          case 1:
-            ValueHolder pinned = channel.pinnedState;
+            MutableState pinned = channel.pinnedState;
             LayoutSpec spec = (LayoutSpec) value;
             String configId = spec.config.id;
             Selection selection = channel.selection;

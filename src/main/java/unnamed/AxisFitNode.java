@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class AxisFitNode extends NodeBase
@@ -144,7 +145,7 @@ public final class AxisFitNode extends NodeBase
       placement.node = this;
       placement.amount = scrollRange;
       placement.placeable = placeable;
-      return scope.layout(width, height, EmptyMaps.EMPTY, placement);
+      return scope.layout(width, height, MapsKt.emptyMap(), placement);
    }
 
    @Override

@@ -9,7 +9,11 @@
  */
 package unnamed;
 
+import androidx.collection.IntSetKt;
+import androidx.collection.ScatterMapKt;
+import androidx.collection.internal.RuntimeHelpersKt;
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Open-addressing (Swiss table) set of primitive int values. Removed slots are
@@ -31,8 +35,8 @@ public final class IntFlatSet {
      * Control byte j is bits 8*(j&7) to 8*(j&7)+7 of control[j>>3]; a byte below 0x80 marks a full
      * slot whose low seven bits equal the h2 of its value.
      */
-    public long[] control = HashCapacity.EMPTY_METADATA;
-    public int[] slots = IntArrays.EMPTY;
+    public long[] control = ScatterMapKt.EmptyGroup;
+    public int[] slots = IntSetKt.getEmptyIntArray();
     public int size;
     /**
      * Number of inserts into empty slots still allowed before add must rehash or grow; filling a
@@ -46,14 +50,14 @@ public final class IntFlatSet {
 
     /**
      * Negative capacities are rejected; the requested count goes through
-     * HashCapacity.unloadedCapacity before allocate sizes the table.
+     * ScatterMapKt.unloadedCapacity before allocate sizes the table.
      */
     public IntFlatSet(int initialCapacity) {
         if (initialCapacity < 0) {
-            Checks.fail("Capacity must be a positive value.");
+            RuntimeHelpersKt.throwIllegalArgumentException("Capacity must be a positive value.");
             throw null;
         }
-        allocate(HashCapacity.unloadedCapacity(initialCapacity));
+        allocate(ScatterMapKt.unloadedCapacity(initialCapacity));
     }
 
     public final boolean add(int value) {
@@ -127,7 +131,7 @@ public final class IntFlatSet {
                                 // Full slots become tombstones, all others become empty.
                                 c[j] = ~bits + (bits >>> 7) & 0xfefefefefefefefeL;
                             }
-                            int last = ArrayExtensions.lastIndex(c);
+                            int last = ArraysKt.getLastIndex(c);
                             // Puts the sentinel back in the top byte of the second-last word and
                             // refreshes the trailing copy of word 0, since the pass above turned
                             // both into empties.
@@ -190,11 +194,11 @@ public final class IntFlatSet {
                             }
                             // No tombstones remain, so growth is recomputed from live entries
                             // only.
-                            growthLeft = HashCapacity.loadedCapacity(mask) - size;
+                            growthLeft = ScatterMapKt.loadedCapacity(mask) - size;
                         } else {
                             // allocate already subtracts the current size from growthLeft, so the
                             // reinsertion loop below does not touch it.
-                            int newCap = HashCapacity.grownCapacity(mask);
+                            int newCap = ScatterMapKt.nextCapacity(mask);
                             long[] oldCtrl = control;
                             int[] oldSlots = slots;
                             int oldCap = mask;
@@ -356,9 +360,9 @@ public final class IntFlatSet {
      * entries in must not count them again.
      */
     public final void allocate(int newCap) {
-        mask = newCap > 0 ? Math.max(GROUP - 1, HashCapacity.normalizeCapacity(newCap)) : 0;
+        mask = newCap > 0 ? Math.max(GROUP - 1, ScatterMapKt.normalizeCapacity(newCap)) : 0;
         if (mask == 0) {
-            control = HashCapacity.EMPTY_METADATA;
+            control = ScatterMapKt.EmptyGroup;
         } else {
             int padded = (mask + GROUP + GROUP - 1) & ~(GROUP - 1);
             control = new long[padded >> 3];
@@ -368,7 +372,7 @@ public final class IntFlatSet {
         int sc = (mask & 7) << 3;
         // Marks byte index mask as the sentinel.
         control[sentinel] = (control[sentinel] & ~(0xFFL << sc)) | (((long) CTRL_SENTINEL) << sc);
-        growthLeft = HashCapacity.loadedCapacity(mask) - size;
+        growthLeft = ScatterMapKt.loadedCapacity(mask) - size;
         slots = new int[mask];
     }
 

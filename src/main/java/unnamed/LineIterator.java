@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Splits text into lines at \n, \r or \r\n and yields each line as a String without its break.
  * hasNext scans ahead once and caches the result in status (0 unknown, 1 line ready, 2 done). next
  * consumes that result and moves position past the break.
  */
-public final class LineIterator implements Iterator, IteratorMarker {
+public final class LineIterator implements Iterator, KMappedMarker {
    public CharSequence text;
    public byte status;
    public int position;

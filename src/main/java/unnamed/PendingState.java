@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 public final class PendingState {
@@ -13,6 +14,6 @@ public final class PendingState {
    public boolean started;
    public boolean finished;
    public StateHandle handle;
-   public ValueHolder holder;
+   public MutableState holder;
    public boolean active;
 }

@@ -7,7 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.ConstraintsKt;
 import java.lang.invoke.VarHandle;
+import kotlin.collections.MapsKt;
 
 public final class SizeModifier extends NodeBase implements IntrinsicMeasurePolicy<DensityScope> {
     public float minDp;
@@ -66,14 +68,14 @@ public final class SizeModifier extends NodeBase implements IntrinsicMeasurePoli
             iJ = ConstraintBits.minHeight(constraints);
         }
         // maxHeight is kept from the incoming constraints.
-        RenderTarget renderTargetE = intrinsics.measure(RangeUtils.constraints(iK, iI, iJ, ConstraintBits.maxHeight(constraints)));
+        RenderTarget renderTargetE = intrinsics.measure(ConstraintsKt.Constraints(iK, iI, iJ, ConstraintBits.maxHeight(constraints)));
         int i = renderTargetE.width;
         int i2 = renderTargetE.height;
         RenderRequest renderRequest = new RenderRequest((byte) 14);
         renderRequest.renderTarget = renderTargetE;
         // The fence orders the renderTarget write before the request is handed to layout.
         VarHandle.storeStoreFence();
-        return measureScope.layout(i, i2, DefaultSpec.DEFAULT, renderRequest);
+        return measureScope.layout(i, i2, MapsKt.emptyMap(), renderRequest);
     }
 
     @Override
