@@ -20,6 +20,10 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import unnamed.ActivityLambda;
 import unnamed.ActivityLifecycleHook;
 import unnamed.ActivityObserver;
@@ -35,7 +39,6 @@ import unnamed.ContextListener;
 import unnamed.Coroutines;
 import unnamed.DrawnExecutor;
 import unnamed.LifecycleTracker;
-import unnamed.LifecycleTree;
 import unnamed.LockObject;
 import unnamed.MainActivityCompanion;
 import unnamed.MenuCallbacks;
@@ -43,14 +46,12 @@ import unnamed.OwnerLambda;
 import unnamed.ResultRegistry;
 import unnamed.SavedStateImpl;
 import unnamed.SavedStateNode;
-import unnamed.SavedStateTree;
 import unnamed.ScheduleUiKt;
 import unnamed.SimpleLambda;
 import unnamed.StateHolder;
 import unnamed.StateProvider;
 import unnamed.States;
 import unnamed.SyncLazy;
-import unnamed.ViewModelStoreTree;
 
 public final class MainActivity extends BaseActivity {
     public static final MainActivityCompanion Companion = new MainActivityCompanion();
@@ -163,8 +164,7 @@ public final class MainActivity extends BaseActivity {
             // The app component's Global is cast to StateHolder and set to 0 through updateState,
             // with null as the first argument.
             StateHolder state = (StateHolder) ScheduleUiKt.appContainer(this).status;
-            Integer integer = 0;
-            state.updateState(null, integer);
+            state.updateState(null, 0);
         }
     }
 
@@ -186,7 +186,6 @@ public final class MainActivity extends BaseActivity {
         ContentLambda contentLambda = new ContentLambda((byte) 17);
         contentLambda.activity = this;
         ComposableBlock content = new ComposableBlock(-286809093, true, contentLambda);
-        ViewGroup.LayoutParams layoutParams = ContentDefaults.LAYOUT_PARAMS;
         // Looks at the first child of the content frame. If that child is already a
         // ComposeHostView, it gets the new content instead of a second host being added.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -211,13 +210,13 @@ public final class MainActivity extends BaseActivity {
         // them when it is attached. Owners that are already present are left in place.
         View decorView = getWindow().getDecorView();
         // Register this activity as the view tree owners where none is set yet
-        if (LifecycleTree.find(decorView) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewModelStoreTree.find(decorView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (SavedStateTree.find(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(host, ContentDefaults.LAYOUT_PARAMS);
