@@ -1,5 +1,4 @@
-// Stand-in holder for library factories: DataStore preference keys (stringPreferencesKey and the
-// others) and CoroutineContext.plus.
+// Stand-in holder for DataStore's preference key factories (stringPreferencesKey and the others).
 package unnamed;
 
 public final class CoroutineScopes {
@@ -15,11 +14,6 @@ public final class CoroutineScopes {
     // The key of a string-set value.
     public static SettingKey listKey(String name) {
         return settingKey(name);
-    }
-
-    // kotlin's CoroutineContext.plus, with the job taken out of its holder.
-    public static CoroutineContextImpl plus(SupervisorHandle job, kotlin.coroutines.CoroutineContext context) {
-        return new CoroutineContextImpl(job.job.plus(context));
     }
 
     private static SettingKey settingKey(String name) {

@@ -11,10 +11,6 @@ public class TaskScope implements CoroutineScope {
         this.context = context;
     }
 
-    public TaskScope(CoroutineContextImpl context) {
-        this(context.context);
-    }
-
     @Override
     public CoroutineContext getCoroutineContext() {
         return context;

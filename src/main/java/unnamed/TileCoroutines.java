@@ -1,5 +1,5 @@
-// The app's own helpers: formatRemaining labels a number of minutes; clamp and cancel hand on to
-// kotlin-stdlib's coerceIn and kotlinx.coroutines' scope cancel.
+// The app's own helpers: formatRemaining labels a number of minutes; clamp hands on to
+// kotlin-stdlib's coerceIn.
 package unnamed;
 
 import android.content.Context;
@@ -7,19 +7,11 @@ import android.icu.text.MeasureFormat;
 import android.icu.util.Measure;
 import android.icu.util.MeasureUnit;
 
-import java.util.concurrent.CancellationException;
-
 import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class TileCoroutines {
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static void cancel(CoroutineScope scope, CancellationException cause) {
-        CoroutineScopeKt.cancel(scope, cause);
     }
 
     // In the user's language and short units, e.g. "1 hr, 30 min", "2 hr" or "45 min".

@@ -6,12 +6,8 @@ package unnamed
 import com.raldevex.wakectrl.widget.WakeTileService
 import kotlinx.coroutines.CoroutineScope
 
-class TileUpdateCoroutine(
-    private val tile: WakeTileService,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-    @Suppress("UNUSED_PARAMETER") tag: Byte,
-) : suspend (CoroutineScope) -> Unit {
+class TileUpdateCoroutine(private val tile: WakeTileService) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        TileStateHolder.instance.state.collect { tile.updateTile((it as TileState).isOn()) }
+        TileStateHolder.instance.state.collect { tile.updateTile(it.isOn()) }
     }
 }

@@ -14,16 +14,15 @@ import android.widget.Toast;
 import com.raldevex.wakectrl.R;
 import com.raldevex.wakectrl.wake.WakeService;
 
-import unnamed.CoroutineContextImpl;
-import unnamed.CoroutineScopes;
-import unnamed.Coroutines;
-import unnamed.DispatcherPool;
-import unnamed.IoDispatcher;
-import unnamed.MainDispatcherHolder;
-import unnamed.RootJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.ServiceStarter;
-import unnamed.TaskDispatcher;
-import unnamed.TaskScope;
 import unnamed.TileCompanion;
 import unnamed.TileCoroutines;
 import unnamed.TileMode;
@@ -37,7 +36,7 @@ public final class WakeTileService extends TileService {
      * Scope of the current listening session; null before the first listen, after onStopListening
      * and after onDestroy.
      */
-    public TaskScope scope;
+    public CoroutineScope scope;
 
     /**
      * Does nothing while the system has no tile bound. It reads the state holder again for the
@@ -48,9 +47,8 @@ public final class WakeTileService extends TileService {
         if (tile == null) {
             return;
         }
-        TileState state = (TileState) TileStateHolder.instance.state.getValue();
-        // 2 and 1 are Tile.STATE_ACTIVE and Tile.STATE_INACTIVE.
-        tile.setState(on ? 2 : 1);
+        TileState state = TileStateHolder.instance.state.getValue();
+        tile.setState(on ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE);
         tile.setLabel(getString(R.string.app_name));
         String subtitle;
         // The remaining time is shown only when the tile is on, MANUAL is among the modes and more
@@ -67,27 +65,24 @@ public final class WakeTileService extends TileService {
 
     @Override // android.service.quicksettings.TileService
     public final void onStartListening() {
-        updateTile(((TileState) TileStateHolder.instance.state.getValue()).isOn());
+        updateTile(TileStateHolder.instance.state.getValue().isOn());
         // The previous session's scope is cancelled first, so repeated onStartListening calls
         // never leave two update coroutines running.
-        TaskScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         if (coroutineScope != null) {
-            TileCoroutines.cancel(coroutineScope, null);
+            CoroutineScopeKt.cancel(coroutineScope, null);
         }
-        RootJob rootJob = MainDispatcherHolder.get();
-        TaskDispatcher standardDispatcher = DispatcherPool.standard;
-        CoroutineContextImpl contextPlus = CoroutineScopes.plus(rootJob, IoDispatcher.instance);
-        TaskScope coroutineScopeCoroutineScope = new TaskScope(contextPlus);
-        Coroutines.launch(coroutineScopeCoroutineScope, null, new TileUpdateCoroutine(this, null, (byte) 15), 3);
+        CoroutineScope listeningScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        BuildersKt.launch(listeningScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TileUpdateCoroutine(this));
         // The scope is stored only after the launch, replacing the reference cancelled above.
-        this.scope = coroutineScopeCoroutineScope;
+        this.scope = listeningScope;
     }
 
     @Override // android.service.quicksettings.TileService
     public final void onStopListening() {
-        TaskScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         if (coroutineScope != null) {
-            TileCoroutines.cancel(coroutineScope, null);
+            CoroutineScopeKt.cancel(coroutineScope, null);
         }
         this.scope = null;
     }
@@ -96,12 +91,12 @@ public final class WakeTileService extends TileService {
     public final void onClick() {
         // The MANUAL flag is read before the start call, so the check below uses the state as it
         // was at click time.
-        boolean hadManual = ((TileState) TileStateHolder.instance.state.getValue()).modes.contains(TileMode.MANUAL);
+        boolean hadManual = TileStateHolder.instance.state.getValue().modes.contains(TileMode.MANUAL);
         boolean started = ServiceStarter.start(WakeService.Companion, this, "com.raldevex.wakectrl.action.TILE", getString(R.string.log_source_tile), 8);
-        // A refused start shows a long toast (duration 1). A successful one draws the tile as on
+        // A refused start shows a long toast. A successful one draws the tile as on
         // right away, unless MANUAL was already set, in which case the tile is not touched here.
         if (!started) {
-            Toast.makeText(this, getString(R.string.start_blocked), 1).show();
+            Toast.makeText(this, getString(R.string.start_blocked), Toast.LENGTH_LONG).show();
         } else if (!hadManual) {
             updateTile(true);
         }
@@ -109,9 +104,9 @@ public final class WakeTileService extends TileService {
 
     @Override // android.app.Service
     public final void onDestroy() {
-        TaskScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         if (coroutineScope != null) {
-            TileCoroutines.cancel(coroutineScope, null);
+            CoroutineScopeKt.cancel(coroutineScope, null);
         }
         this.scope = null;
         super.onDestroy();
