@@ -17,7 +17,6 @@ class BootHandlerCoroutine(
     private val systemBoot: Boolean,
     private val context: Context,
     private val pendingResult: BroadcastReceiver.PendingResult,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {

@@ -9,7 +9,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ReceiverCompanion;
 import unnamed.ScheduleState;
 import unnamed.ServiceStarter;
@@ -19,7 +20,7 @@ public final class ScheduleReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (Coroutines.areEqual(intent.getAction(), "com.raldevex.wakectrl.action.SCHEDULE")) {
+        if (Intrinsics.areEqual(intent.getAction(), "com.raldevex.wakectrl.action.SCHEDULE")) {
             // Reset the schedule state and let WakeService refresh it
             ScheduleState.lastRun = 0L;
             // lastRun is cleared before the start request goes out; null and -1 are passed

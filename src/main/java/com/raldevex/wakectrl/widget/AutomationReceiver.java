@@ -9,14 +9,17 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.ActivityLog;
 import unnamed.AppContainer;
-import unnamed.Coroutines;
-import unnamed.ListUtils;
 import unnamed.ReceiverCompanion;
 import unnamed.ScheduleUiKt;
 import unnamed.SuspendBlock;
-import unnamed.TaskScope;
 
 public final class AutomationReceiver extends BroadcastReceiver {
 
@@ -24,17 +27,16 @@ public final class AutomationReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        String action2 = intent.getAction();
+        String action = intent.getAction();
         // A null action or any other action returns at once, before the activity log is set up or
         // the component is fetched.
-        if (action2 != null && ListUtils.listOf(new String[]{"com.raldevex.wakectrl.action.ON", "com.raldevex.wakectrl.action.OFF", "com.raldevex.wakectrl.action.TOGGLE"}).contains(action2)) {
+        if (action != null && CollectionsKt.listOf(new String[]{"com.raldevex.wakectrl.action.ON", "com.raldevex.wakectrl.action.OFF", "com.raldevex.wakectrl.action.TOGGLE"}).contains(action)) {
             ActivityLog.INSTANCE.init(context);
-            AppContainer appComponentAppComponent = ScheduleUiKt.appContainer(context);
+            AppContainer container = ScheduleUiKt.appContainer(context);
             // goAsync has to be called inside onReceive; the broadcast then stays pending until
             // finish is called on the returned PendingResult.
-            BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
-            TaskScope scope = (TaskScope) appComponentAppComponent.core;
-            Coroutines.launch(scope, null, new SuspendBlock(appComponentAppComponent, context, action2, intent, pendingResultGoAsync, null, (byte) 1), 3);
+            BroadcastReceiver.PendingResult pendingResult = goAsync();
+            BuildersKt.launch((CoroutineScope) container.core, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(container, context, action, intent, pendingResult, null, (byte) 1));
         }
     }
 }

@@ -10,13 +10,16 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.AppContainer;
 import unnamed.BootHandlerCoroutine;
-import unnamed.CollectionUtils;
-import unnamed.Coroutines;
-import unnamed.ListUtils;
 import unnamed.ScheduleUiKt;
-import unnamed.TaskScope;
 
 public final class BootReceiver extends BroadcastReceiver {
     @Override
@@ -24,16 +27,15 @@ public final class BootReceiver extends BroadcastReceiver {
         String[] actions = {"android.intent.action.BOOT_COMPLETED", "android.intent.action.MY_PACKAGE_REPLACED"};
         // systemBoot is true only for boot completion or package replacement; a null action
         // matches neither.
-        boolean systemBoot = Coroutines.areEqual(intent.getAction(), actions[0]) || Coroutines.areEqual(intent.getAction(), actions[1]);
+        boolean systemBoot = Intrinsics.areEqual(intent.getAction(), actions[0]) || Intrinsics.areEqual(intent.getAction(), actions[1]);
         String[] timeChanges = {"android.intent.action.TIME_SET", "android.intent.action.TIMEZONE_CHANGED", "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED"};
         // A null action is not in this list either, so a broadcast with no action launches
         // nothing.
-        boolean timeOrAlarm = CollectionUtils.contains((Iterable) ListUtils.listOf(timeChanges), intent.getAction());
+        boolean timeOrAlarm = CollectionsKt.listOf(timeChanges).contains(intent.getAction());
         if (systemBoot || timeOrAlarm) {
-            AppContainer appComponentAppComponent = ScheduleUiKt.appContainer(context);
-            BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
-            TaskScope coroutineScopeCoroutineScope = (TaskScope) appComponentAppComponent.core;
-            Coroutines.launch(coroutineScopeCoroutineScope, null, new BootHandlerCoroutine(appComponentAppComponent, systemBoot, context, pendingResultGoAsync, null), 3);
+            AppContainer container = ScheduleUiKt.appContainer(context);
+            BroadcastReceiver.PendingResult pendingResult = goAsync();
+            BuildersKt.launch((CoroutineScope) container.core, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootHandlerCoroutine(container, systemBoot, context, pendingResult));
         }
     }
 }
