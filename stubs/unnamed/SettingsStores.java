@@ -29,7 +29,7 @@ public final class SettingsStores {
         if (instance == null || !file.equals(SettingsStores.file)) {
             SettingsStores.file = file;
             ReplaceFileCorruptionHandler<Preferences> empty = new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty());
-            instance = new SettingsStores(new StoreWrapper(PreferenceDataStoreFactory.INSTANCE.create(empty, List.of(), () -> file)));
+            instance = new SettingsStores(PreferenceDataStoreFactory.INSTANCE.create(empty, List.of(), () -> file));
         }
         return instance;
     }

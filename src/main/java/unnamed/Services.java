@@ -6,6 +6,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class Services {
-    public static final Registry registry = new Registry();
     public static Function0 provider;
 }

@@ -9,11 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
-class StartupTask(
-    private val container: AppContainer,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-    @Suppress("UNUSED_PARAMETER") tag: Byte,
-) : suspend (CoroutineScope) -> Unit {
+class StartupTask(private val container: AppContainer) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = container.settings as SettingsRepository
         val manual = (repository.extra as Flow<*>).first() as Triple<*, *, *>

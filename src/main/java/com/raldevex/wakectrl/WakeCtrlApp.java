@@ -12,48 +12,48 @@ package com.raldevex.wakectrl;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import java.security.SecureRandom;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import unnamed.ActivityLog;
 import unnamed.AppContainer;
-import unnamed.AppDispatchers;
 import unnamed.AppLifecycleObserver;
 import unnamed.AppLockVault;
-import unnamed.AppScope;
 import unnamed.AppSettings;
-import unnamed.BlankList;
-import unnamed.BlankMap;
-import unnamed.BlankSet;
 import unnamed.BrightnessMode;
 import unnamed.CatchLambda;
 import unnamed.ContainerLambda;
-import unnamed.Contexts;
 import unnamed.Coroutines;
-import unnamed.DataFlow;
-import unnamed.DispatcherBase;
 import unnamed.ErrorHandler;
 import unnamed.FlowMapper;
 import unnamed.FlowOp;
-import unnamed.FlowsKt;
 import unnamed.HeatStopMode;
-import unnamed.Jobs;
-import unnamed.LifecycleTracker;
 import unnamed.LockTimeout;
 import unnamed.LowBatteryMode;
-import unnamed.MainDispatchers;
-import unnamed.ProcessOwner;
-import unnamed.Registry;
-import unnamed.Scopes;
+import unnamed.MutableStates;
 import unnamed.Services;
 import unnamed.SettingsStores;
-import unnamed.Sharing;
-import unnamed.SharingPolicy;
 import unnamed.StartupTask;
-import unnamed.StateFlows;
 import unnamed.States;
-import unnamed.StoreWrapper;
-import unnamed.SupervisorHandle;
 import unnamed.TimerMode;
 
 public final class WakeCtrlApp extends Application {
@@ -77,18 +77,16 @@ public final class WakeCtrlApp extends Application {
         super.onCreate();
         AppContainer appContainer = new AppContainer(0);
         appContainer.application = this;
-        SupervisorHandle job = Jobs.supervisor();
-        DispatcherBase defaultDispatcher = AppDispatchers.DEFAULT;
         // The supervisor job keeps one failing child from cancelling its siblings. The
         // ErrorHandler is part of the scope's context, so uncaught failures in work launched here
         // reach it.
-        AppScope scope = Scopes.create(Contexts.plus(job, MainDispatchers.MAIN).plus(new ErrorHandler((byte) 0)));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()).plus(new ErrorHandler()));
         appContainer.core = scope;
         AppContainer settingsContainer = new AppContainer(0);
         settingsContainer.application = this;
         // The store's data flow feeds every settings flow below through caught, so an error while
         // reading the store goes to the CatchLambda fallback.
-        DataFlow data = ((StoreWrapper) SettingsStores.of(this).store).data();
+        Flow data = SettingsStores.of(this).store.getData();
         CatchLambda fallback = new CatchLambda(3, null);
         FlowOp caught = new FlowOp((byte) 2);
         caught.source = data;
@@ -99,34 +97,33 @@ public final class WakeCtrlApp extends Application {
         FlowOp mapped = new FlowOp((byte) 6);
         mapped.source = caught;
         mapped.action = settingsContainer;
-        Object companion = AppSettings.Companion;
         TimerMode timer = TimerMode.NONE;
         List tileSteps = AppSettings.DEFAULT_TILE_STEPS;
         BrightnessMode brightness = BrightnessMode.UNCHANGED;
         LowBatteryMode lowBattery = LowBatteryMode.OFF;
         HeatStopMode heatStop = HeatStopMode.OFF;
         LockTimeout lockTimeout = LockTimeout.IMMEDIATELY;
-        BlankSet emptySet = BlankSet.INSTANCE;
-        BlankMap emptyMap = BlankMap.INSTANCE;
-        BlankList emptyList = BlankList.INSTANCE;
+        Set emptySet = SetsKt.emptySet();
+        Map emptyMap = MapsKt.emptyMap();
+        List emptyList = CollectionsKt.emptyList();
         // Serves as the settings value until the mapped flow first emits. The empty sets, map and
-        // list are shared blank instances rather than new collections.
+        // list are Kotlin's shared empty instances rather than new collections.
         AppSettings defaults = new AppSettings(timer, 45, false, tileSteps, false, brightness, lowBattery, heatStop, false, true,
                 false, false, false, emptySet, emptySet, emptyMap, false, false, emptySet, false, false, false, false,
                 emptyList, false, lockTimeout, false, false);
-        SharingPolicy eager = Sharing.EAGER;
+        SharingStarted eager = SharingStarted.Companion.getEagerly();
         // Eager sharing starts collecting in scope at once, so settings always holds a value:
         // these defaults before the store's first emission, then the mapped values.
-        settingsContainer.settings = FlowsKt.stateIn(mapped, scope, eager, defaults);
+        settingsContainer.settings = FlowKt.stateIn(mapped, scope, eager, defaults);
         FlowMapper flagMapper = new FlowMapper((byte) 0);
         flagMapper.source = caught;
         // status starts as false until flagMapper emits from the same caught source.
-        settingsContainer.status = FlowsKt.stateIn(flagMapper, scope, eager, Boolean.FALSE);
+        settingsContainer.status = FlowKt.stateIn(flagMapper, scope, eager, Boolean.FALSE);
         FlowMapper extraMapper = new FlowMapper((byte) 1);
         extraMapper.source = caught;
-        settingsContainer.extra = StateFlows.distinct(extraMapper);
+        settingsContainer.extra = FlowKt.distinctUntilChanged(extraMapper);
         appContainer.settings = settingsContainer;
-        appContainer.status = StateFlows.mutable(null);
+        appContainer.status = MutableStates.create(null);
         AppLockVault vault = new AppLockVault();
         // Mode 0 is Context.MODE_PRIVATE, so the preferences file belongs to this app alone.
         SharedPreferences sharedPreferences = (vault.context = getApplicationContext()).getSharedPreferences("app_lock_vault", 0);
@@ -138,15 +135,14 @@ public final class WakeCtrlApp extends Application {
         vault.bioEnabled = States.mutableStateOf(sharedPreferences.contains("bio_wrapped_key"));
         appContainer.extra = vault;
         ActivityLog.INSTANCE.init(this);
-        Registry registry = Services.registry;
         ContainerLambda provider = new ContainerLambda((byte) 4);
         provider.container = appContainer;
         // The provider and the startup task below are given appContainer directly. Neither depends
         // on this.container, which is assigned only after both are in place.
         Services.provider = provider;
-        Coroutines.launch(scope, null, new StartupTask(appContainer, null, (byte) 1), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(appContainer));
         this.container = appContainer;
-        LifecycleTracker lifecycle = ProcessOwner.INSTANCE.lifecycle;
+        Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
         AppLifecycleObserver observer = new AppLifecycleObserver();
         observer.app = this;
         // The process-lifecycle observer is added last, once container has been assigned.

@@ -14,6 +14,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 import com.raldevex.wakectrl.wake.ScheduleWindow;
 import com.raldevex.wakectrl.widget.ToggleShortcutActivity;
@@ -38,7 +39,6 @@ import org.robolectric.shadows.ShadowLog;
 import unnamed.AppContainer;
 import unnamed.AppLockVault;
 import unnamed.AppSettings;
-import unnamed.ProcessOwner;
 import unnamed.ScheduleUiKt;
 import unnamed.Services;
 import unnamed.SettingKeys;
@@ -77,7 +77,7 @@ public class AppStartTest {
     public void processLifecycleFollowsTheActivities() {
         // What the platform does before the app starts; Robolectric leaves the manifest's providers out.
         Robolectric.setupContentProvider(InitializationProvider.class, "com.raldevex.wakectrl.androidx-startup");
-        Lifecycle lifecycle = ProcessOwner.INSTANCE.lifecycle;
+        Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
         Lifecycle.State before = lifecycle.getCurrentState();
         ActivityController<ToggleShortcutActivity> controller = Robolectric.buildActivity(ToggleShortcutActivity.class).setup();
         assertTrue(lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED));
@@ -117,7 +117,7 @@ public class AppStartTest {
     private static String startup() {
         shadowOf(app()).clearStartedServices();
         AppContainer container = app().getContainer();
-        run(c -> new StartupTask(container, null, (byte) 1).invoke((CoroutineScope) container.core, c));
+        run(c -> new StartupTask(container).invoke((CoroutineScope) container.core, c));
         Intent start = nextStart();
         return start == null ? null : start.getAction();
     }

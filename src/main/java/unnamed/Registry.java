@@ -1,7 +1,0 @@
-/*
- * The type of Services.registry; no member of it is used yet.
- */
-package unnamed;
-
-public final class Registry {
-}
