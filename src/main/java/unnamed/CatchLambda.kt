@@ -8,8 +8,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
-class CatchLambda(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Any?) :
-    suspend (FlowCollector<Any?>, Throwable) -> Unit {
+class CatchLambda : suspend (FlowCollector<Any?>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable) {
         if (cause !is IOException) throw cause
         collector.emit(emptyPreferences())

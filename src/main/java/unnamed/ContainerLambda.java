@@ -6,12 +6,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ContainerLambda implements Function0 {
-    public final byte tag;
     public AppContainer container;
-
-    public ContainerLambda(byte tag) {
-        this.tag = tag;
-    }
 
     @Override
     public final Object invoke() {

@@ -16,14 +16,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.security.SecureRandom;
-import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -42,7 +41,6 @@ import unnamed.AppSettings;
 import unnamed.BrightnessMode;
 import unnamed.CatchLambda;
 import unnamed.ContainerLambda;
-import unnamed.Coroutines;
 import unnamed.ErrorHandler;
 import unnamed.FlowMapper;
 import unnamed.FlowOp;
@@ -60,13 +58,13 @@ public final class WakeCtrlApp extends Application {
     public AppContainer container;
 
     /**
-     * Fails through Coroutines.throwUninitialized if called before onCreate has assigned
+     * Fails through Intrinsics.throwUninitializedPropertyAccessException if called before onCreate has assigned
      * container, which happens only near the end of onCreate.
      */
     public final AppContainer getContainer() {
         AppContainer container = this.container;
         if (container == null) {
-            Coroutines.throwUninitialized("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
         return container;
@@ -87,7 +85,7 @@ public final class WakeCtrlApp extends Application {
         // The store's data flow feeds every settings flow below through caught, so an error while
         // reading the store goes to the CatchLambda fallback.
         Flow data = SettingsStores.of(this).store.getData();
-        CatchLambda fallback = new CatchLambda(3, null);
+        CatchLambda fallback = new CatchLambda();
         FlowOp caught = new FlowOp((byte) 2);
         caught.source = data;
         caught.action = fallback;
@@ -97,20 +95,12 @@ public final class WakeCtrlApp extends Application {
         FlowOp mapped = new FlowOp((byte) 6);
         mapped.source = caught;
         mapped.action = settingsContainer;
-        TimerMode timer = TimerMode.NONE;
-        List tileSteps = AppSettings.DEFAULT_TILE_STEPS;
-        BrightnessMode brightness = BrightnessMode.UNCHANGED;
-        LowBatteryMode lowBattery = LowBatteryMode.OFF;
-        HeatStopMode heatStop = HeatStopMode.OFF;
-        LockTimeout lockTimeout = LockTimeout.IMMEDIATELY;
         Set emptySet = SetsKt.emptySet();
-        Map emptyMap = MapsKt.emptyMap();
-        List emptyList = CollectionsKt.emptyList();
         // Serves as the settings value until the mapped flow first emits. The empty sets, map and
         // list are Kotlin's shared empty instances rather than new collections.
-        AppSettings defaults = new AppSettings(timer, 45, false, tileSteps, false, brightness, lowBattery, heatStop, false, true,
-                false, false, false, emptySet, emptySet, emptyMap, false, false, emptySet, false, false, false, false,
-                emptyList, false, lockTimeout, false, false);
+        AppSettings defaults = new AppSettings(TimerMode.NONE, 45, false, AppSettings.DEFAULT_TILE_STEPS, false, BrightnessMode.UNCHANGED,
+                LowBatteryMode.OFF, HeatStopMode.OFF, false, true, false, false, false, emptySet, emptySet, MapsKt.emptyMap(), false,
+                false, emptySet, false, false, false, false, CollectionsKt.emptyList(), false, LockTimeout.IMMEDIATELY, false, false);
         SharingStarted eager = SharingStarted.Companion.getEagerly();
         // Eager sharing starts collecting in scope at once, so settings always holds a value:
         // these defaults before the store's first emission, then the mapped values.
@@ -135,7 +125,7 @@ public final class WakeCtrlApp extends Application {
         vault.bioEnabled = States.mutableStateOf(sharedPreferences.contains("bio_wrapped_key"));
         appContainer.extra = vault;
         ActivityLog.INSTANCE.init(this);
-        ContainerLambda provider = new ContainerLambda((byte) 4);
+        ContainerLambda provider = new ContainerLambda();
         provider.container = appContainer;
         // The provider and the startup task below are given appContainer directly. Neither depends
         // on this.container, which is assigned only after both are in place.
