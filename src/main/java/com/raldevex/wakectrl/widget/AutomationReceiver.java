@@ -1,6 +1,6 @@
 /*
  * Accepts broadcasts whose action is the app's ON, OFF or TOGGLE action and hands each one to a
- * coroutine launched on the app component's scope. The PendingResult from goAsync goes into that
+ * coroutine launched on the app container's scope. The PendingResult from goAsync goes into that
  * block, so the broadcast stays open after onReceive returns.
  */
 package com.raldevex.wakectrl.widget;
@@ -29,7 +29,7 @@ public final class AutomationReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         // A null action or any other action returns at once, before the activity log is set up or
-        // the component is fetched.
+        // the container is fetched.
         if (action != null && CollectionsKt.listOf(new String[]{"com.raldevex.wakectrl.action.ON", "com.raldevex.wakectrl.action.OFF", "com.raldevex.wakectrl.action.TOGGLE"}).contains(action)) {
             ActivityLog.INSTANCE.init(context);
             AppContainer container = ScheduleUiKt.appContainer(context);

@@ -1,6 +1,6 @@
 /*
  * Responds to boot completion, package replacement, clock or time zone changes and exact-alarm
- * permission changes by launching one coroutine on the app component's scope. A flag in the block
+ * permission changes by launching one coroutine on the app container's scope. A flag in the block
  * separates the boot and package-replacement case from the time and alarm cases. The PendingResult
  * from goAsync travels with the block, so the work can run after onReceive returns.
  */
