@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single callback whose behavior is fixed by the mode byte given at construction. Every mode acts
@@ -45,7 +46,7 @@ public final class ActionHandler implements Function1 {
             // A spec whose config id differs from the selected id (null when nothing is selected)
             // resets the mode to None and clears exactly one flag: pinned if it is set, otherwise
             // confirmFlag.
-            if (!Coroutines.sameId(configId, selectedId)) {
+            if (!Intrinsics.areEqual(configId, selectedId)) {
                channel.modeState.setValue(ActionMode.None);
                if ((Boolean) pinned.getValue()) {
                   pinned.setValue(Boolean.FALSE);

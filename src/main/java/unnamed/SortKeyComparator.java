@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortKeyComparator implements Comparator {
 
@@ -25,11 +26,11 @@ public final class SortKeyComparator implements Comparator {
             int result = this.next.compare(first, second);
             if (result == 0) {
                // Breaking a tie needs both arguments to be SortItem, or the cast fails. Equal
-               // priorities fall back to comparing positions through Coroutines.compareValues.
+               // priorities fall back to comparing positions through ComparisonsKt.compareValues.
                SortKey firstKey = ((SortItem) first).key;
                SortKey secondKey = ((SortItem) second).key;
                if (firstKey.priority() == secondKey.priority()) {
-                  result = Coroutines.compareValues(firstKey.position(), secondKey.position());
+                  result = ComparisonsKt.compareValues(firstKey.position(), secondKey.position());
                } else {
                   result = Float.compare(firstKey.priority(), secondKey.priority());
                }

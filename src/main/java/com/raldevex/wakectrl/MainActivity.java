@@ -20,9 +20,12 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityLambda;
 import unnamed.ActivityLifecycleHook;
@@ -36,7 +39,6 @@ import unnamed.ContentDefaults;
 import unnamed.ContentLambda;
 import unnamed.ContextHelper;
 import unnamed.ContextListener;
-import unnamed.Coroutines;
 import unnamed.DrawnExecutor;
 import unnamed.LifecycleTracker;
 import unnamed.LockObject;
@@ -133,7 +135,7 @@ public final class MainActivity extends BaseActivity {
         observer.activity = this;
         tracker.addObserver(observer);
         savedState.attach();
-        Coroutines.enableSavedStateHandles(this);
+        SavedStateHandleSupport.enableSavedStateHandles(this);
         StateProvider provider = new StateProvider((byte) 0);
         provider.activity = this;
         // The provider is registered under this fixed key only after attach(), on the node that
@@ -158,9 +160,9 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void handleIntent(Intent intent) {
-        // Coroutines.areEqual compares null-safely, so a null intent or an intent with no action
+        // Intrinsics.areEqual compares null-safely, so a null intent or an intent with no action
         // does nothing. Only an exact match of the SHOW_WAKE action string goes on.
-        if (Coroutines.areEqual(intent != null ? intent.getAction() : null, "com.raldevex.wakectrl.SHOW_WAKE")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.raldevex.wakectrl.SHOW_WAKE")) {
             // The app component's Global is cast to StateHolder and set to 0 through updateState,
             // with null as the first argument.
             StateHolder state = (StateHolder) ScheduleUiKt.appContainer(this).status;

@@ -18,6 +18,7 @@ import kotlin.DeprecationLevel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -26,7 +27,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Coroutines;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -151,39 +151,39 @@ public final class WakeBackup {
         // comparisons.
         if (!(that instanceof WakeBackup other)) return false;
 
-        // Object-typed fields go through Coroutines.equal, while the single primitive field below
+        // Object-typed fields go through Intrinsics.areEqual, while the single primitive field below
         // is compared with !=.
-        if (!Coroutines.equal(this.backupFormat, other.backupFormat)) return false;
+        if (!Intrinsics.areEqual(this.backupFormat, other.backupFormat)) return false;
         // backupVersion is an int, so a plain value comparison is enough here.
         if (this.backupVersion != other.backupVersion) return false;
-        if (!Coroutines.equal(this.backupAppVersion, other.backupAppVersion)) return false;
-        if (!Coroutines.equal(this.backupCreatedAt, other.backupCreatedAt)) return false;
-        if (!Coroutines.equal(this.backupTimer, other.backupTimer)) return false;
-        if (!Coroutines.equal(this.backupCustomTimerMinutes, other.backupCustomTimerMinutes)) return false;
-        if (!Coroutines.equal(this.backupTileCycle, other.backupTileCycle)) return false;
-        if (!Coroutines.equal(this.backupTileSteps, other.backupTileSteps)) return false;
-        if (!Coroutines.equal(this.backupAllowDim, other.backupAllowDim)) return false;
-        if (!Coroutines.equal(this.backupBrightness, other.backupBrightness)) return false;
-        if (!Coroutines.equal(this.backupPocketGuard, other.backupPocketGuard)) return false;
-        if (!Coroutines.equal(this.backupLowBattery, other.backupLowBattery)) return false;
-        if (!Coroutines.equal(this.backupHeatStop, other.backupHeatStop)) return false;
-        if (!Coroutines.equal(this.backupLongReminder, other.backupLongReminder)) return false;
-        if (!Coroutines.equal(this.backupOffWhenScreenOff, other.backupOffWhenScreenOff)) return false;
-        if (!Coroutines.equal(this.backupResumeAfterRestart, other.backupResumeAfterRestart)) return false;
-        if (!Coroutines.equal(this.backupAppWake, other.backupAppWake)) return false;
-        if (!Coroutines.equal(this.backupAppWakePackages, other.backupAppWakePackages)) return false;
-        if (!Coroutines.equal(this.backupAppWakeChargingOnly, other.backupAppWakeChargingOnly)) return false;
+        if (!Intrinsics.areEqual(this.backupAppVersion, other.backupAppVersion)) return false;
+        if (!Intrinsics.areEqual(this.backupCreatedAt, other.backupCreatedAt)) return false;
+        if (!Intrinsics.areEqual(this.backupTimer, other.backupTimer)) return false;
+        if (!Intrinsics.areEqual(this.backupCustomTimerMinutes, other.backupCustomTimerMinutes)) return false;
+        if (!Intrinsics.areEqual(this.backupTileCycle, other.backupTileCycle)) return false;
+        if (!Intrinsics.areEqual(this.backupTileSteps, other.backupTileSteps)) return false;
+        if (!Intrinsics.areEqual(this.backupAllowDim, other.backupAllowDim)) return false;
+        if (!Intrinsics.areEqual(this.backupBrightness, other.backupBrightness)) return false;
+        if (!Intrinsics.areEqual(this.backupPocketGuard, other.backupPocketGuard)) return false;
+        if (!Intrinsics.areEqual(this.backupLowBattery, other.backupLowBattery)) return false;
+        if (!Intrinsics.areEqual(this.backupHeatStop, other.backupHeatStop)) return false;
+        if (!Intrinsics.areEqual(this.backupLongReminder, other.backupLongReminder)) return false;
+        if (!Intrinsics.areEqual(this.backupOffWhenScreenOff, other.backupOffWhenScreenOff)) return false;
+        if (!Intrinsics.areEqual(this.backupResumeAfterRestart, other.backupResumeAfterRestart)) return false;
+        if (!Intrinsics.areEqual(this.backupAppWake, other.backupAppWake)) return false;
+        if (!Intrinsics.areEqual(this.backupAppWakePackages, other.backupAppWakePackages)) return false;
+        if (!Intrinsics.areEqual(this.backupAppWakeChargingOnly, other.backupAppWakeChargingOnly)) return false;
         // The Map field is compared the same way as the lists, so entry order does not matter if
         // the maps follow the usual Map equality.
-        if (!Coroutines.equal(this.backupAppWakeTimers, other.backupAppWakeTimers)) return false;
-        if (!Coroutines.equal(this.backupChargeWake, other.backupChargeWake)) return false;
-        if (!Coroutines.equal(this.backupBtWake, other.backupBtWake)) return false;
-        if (!Coroutines.equal(this.backupBtWakeDevices, other.backupBtWakeDevices)) return false;
-        if (!Coroutines.equal(this.backupMediaWake, other.backupMediaWake)) return false;
-        if (!Coroutines.equal(this.backupDockWake, other.backupDockWake)) return false;
-        if (!Coroutines.equal(this.backupHeadsetWake, other.backupHeadsetWake)) return false;
-        if (!Coroutines.equal(this.backupScheduleWake, other.backupScheduleWake)) return false;
-        if (!Coroutines.equal(this.backupScheduleWindows, other.backupScheduleWindows)) return false;
+        if (!Intrinsics.areEqual(this.backupAppWakeTimers, other.backupAppWakeTimers)) return false;
+        if (!Intrinsics.areEqual(this.backupChargeWake, other.backupChargeWake)) return false;
+        if (!Intrinsics.areEqual(this.backupBtWake, other.backupBtWake)) return false;
+        if (!Intrinsics.areEqual(this.backupBtWakeDevices, other.backupBtWakeDevices)) return false;
+        if (!Intrinsics.areEqual(this.backupMediaWake, other.backupMediaWake)) return false;
+        if (!Intrinsics.areEqual(this.backupDockWake, other.backupDockWake)) return false;
+        if (!Intrinsics.areEqual(this.backupHeadsetWake, other.backupHeadsetWake)) return false;
+        if (!Intrinsics.areEqual(this.backupScheduleWake, other.backupScheduleWake)) return false;
+        if (!Intrinsics.areEqual(this.backupScheduleWindows, other.backupScheduleWindows)) return false;
 
         return true;
     }
@@ -654,7 +654,7 @@ public final class WakeBackup {
             CompositeEncoder collectionsUtil = encoder.beginStructure(serialDescriptor);
             // Format is written when it differs from "wakectrl-settings" or defaults are
             // requested.
-            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 0) || !Coroutines.equal(wakeBackup.backupFormat, "wakectrl-settings")) {
+            if (collectionsUtil.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(wakeBackup.backupFormat, "wakectrl-settings")) {
                 collectionsUtil.encodeStringElement(serialDescriptor, 0, wakeBackup.backupFormat);
             }
             // Version 1 is left out by default, matching the value deserialize supplies when it is
