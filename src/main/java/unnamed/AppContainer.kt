@@ -28,7 +28,7 @@ typealias SettingsRepository = AppContainer
 /** The application's container (ScheduleUiKt.appContainer for Java callers). */
 fun appContainer(context: Context): AppContainer = (context.applicationContext as WakeCtrlApp).getContainer()
 
-class AppContainer(@Suppress("UNUSED_PARAMETER") tag: Int) : kb {
+class AppContainer(@Suppress("UNUSED_PARAMETER") tag: Int) {
     @JvmField var application: Any? = null
     @JvmField var core: Any? = null
     @JvmField var settings: Any? = null

@@ -7,12 +7,12 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class AppTimeLimitSave(
-    private val container: kb,
+    private val container: AppContainer,
     private val packageName: String,
     private val minutes: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = (container as AppContainer).settings as SettingsRepository
+        val repository = container.settings as SettingsRepository
         val current = repository.load()
         val timers = LinkedHashMap<Any?, Any?>(current.appWakeTimers)
         if (minutes > 0) timers[packageName] = minutes else timers.remove(packageName)

@@ -222,7 +222,7 @@ fun scheduleList(s: AppSettings, newId: Int, onChange: jc0, navigator: y41?, con
 
 /** yn1: the editor's delete (for a stored window) and save actions. */
 @Composable
-fun editorActions(window: ScheduleWindow?, scope: CoroutineScope, container: kb, navigator: y41?, showDelete: q11, days: q11, start: ab1, end: ab1) {
+fun editorActions(window: ScheduleWindow?, scope: CoroutineScope, container: AppContainer, navigator: y41?, showDelete: q11, days: q11, start: ab1, end: ab1) {
     if (window != null) textButton(stringResource(R.string.schedule_delete_confirm), true) { showDelete.set(true) }
     textButton(stringResource(R.string.schedule_save), true) {
         @Suppress("UNCHECKED_CAST")
@@ -238,13 +238,13 @@ fun editorActions(window: ScheduleWindow?, scope: CoroutineScope, container: kb,
 }
 
 /** i7 tag 2: removes the window, then goes back. */
-fun deleteWindow(scope: CoroutineScope, container: kb, navigator: y41?, showDelete: q11, window: ScheduleWindow) {
+fun deleteWindow(scope: CoroutineScope, container: AppContainer, navigator: y41?, showDelete: q11, window: ScheduleWindow) {
     showDelete.set(false)
     changeWindows(scope, container, navigator) { windows -> windows.filter { it.id != window.id } }
 }
 
-private fun changeWindows(scope: CoroutineScope, container: kb, navigator: y41?, change: (List<ScheduleWindow>) -> List<ScheduleWindow>) {
-    val repository = (container as AppContainer).settings as AppContainer
+private fun changeWindows(scope: CoroutineScope, container: AppContainer, navigator: y41?, change: (List<ScheduleWindow>) -> List<ScheduleWindow>) {
+    val repository = container.settings as AppContainer
     scope.launch {
         val s = repository.load()
         repository.save(s.with(scheduleWindows = change(s.scheduleWindows.map { it as ScheduleWindow })))

@@ -8,7 +8,7 @@
  * and, when K yields the jr.a sentinel, built once and stored with e0. Shared mutable state lives
  * in static fields, including the circle bitmap, canvas and draw scope cached on fq. appContainer
  * casts the application context to WakeCtrlApp, and the schedule editor and time-limit row read
- * their data and callbacks from the kb it returns.
+ * their data and callbacks from the AppContainer it returns.
  */
 package unnamed;
 
@@ -962,7 +962,7 @@ public abstract class ScheduleUiKt {
       int dirty = changed | (composer.f(packageName) ? 4 : 2) | (composer.d(limitMinutes) ? 32 : 16);
       if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
          Context context = (Context) composer.j(z4.b);
-         kb container = appContainer(context);
+         AppContainer container = appContainer(context);
          Object cachedScope = composer.K();
          oq1 empty = jr.a;
          if (cachedScope == empty) {
@@ -1742,7 +1742,7 @@ public abstract class ScheduleUiKt {
       int dirty = changed | (composer.d(windowId) ? 4 : 2);
       if (composer.N(dirty & 1, (dirty & 3) != 2)) {
          Context context = (Context) composer.j(z4.b);
-         kb container = appContainer(context);
+         AppContainer container = appContainer(context);
          y41 navigator = (y41) composer.j(a51.a);
          Object cachedScope = composer.K();
          oq1 empty = jr.a;
@@ -1761,7 +1761,7 @@ public abstract class ScheduleUiKt {
             // A linear search through the repository's current scheduleWindows: the do-while
             // stops at the first window whose id equals windowId, or yields null once the iterator
             // is exhausted.
-            Iterator iterator = ((AppSettings) ((kotlinx.coroutines.flow.StateFlow) ((AppContainer) ((AppContainer) container).settings).settings).getValue()).scheduleWindows.iterator();
+            Iterator iterator = ((AppSettings) ((kotlinx.coroutines.flow.StateFlow) ((AppContainer) container.settings).settings).getValue()).scheduleWindows.iterator();
             Object candidate;
             do {
                if (!iterator.hasNext()) {

@@ -16,7 +16,7 @@ public final class a2 implements jc0 {
     public q11 e;
     public wu f;
     public String g;
-    public kb h;
+    public AppContainer h;
     public q11 i;
 
     public a2(byte tag) {

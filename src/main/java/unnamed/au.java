@@ -27,7 +27,7 @@ public final class au implements jc0 {
     public Object i(Object value) {
         if (d == 7) {
             ((q11) e).setValue(Boolean.FALSE);
-            AppTimeLimitSave save = new AppTimeLimitSave((kb) g, (String) h, ((Number) value).intValue());
+            AppTimeLimitSave save = new AppTimeLimitSave((AppContainer) g, (String) h, ((Number) value).intValue());
             BuildersKt.launch((CoroutineScope) f, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) save);
         }
         return Unit.INSTANCE;

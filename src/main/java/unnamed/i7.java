@@ -12,7 +12,7 @@ public final class i7 implements yb0 {
     public wu e;
     public y41 f;
     public q11 g;
-    public kb h;
+    public AppContainer h;
     public ScheduleWindow i;
 
     public i7(byte tag) {

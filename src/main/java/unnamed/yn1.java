@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class yn1 implements Function2 {
     public ScheduleWindow d;
     public wu e;
-    public kb f;
+    public AppContainer f;
     public y41 g;
     public q11 h;
     public q11 i;
