@@ -26,6 +26,11 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Rolling buffer of the most recent activity lines. An in-memory list of the
  * last {@link #MAX_LINES} entries backs the live UI; it is persisted to
@@ -42,16 +47,16 @@ public final class ActivityLog {
 
     /**
      * Each mutable holder is paired with a read-only view for observers; changes go through
-     * updateState.
+     * setValue.
      */
-    public static final MutableStateHolder logLines = MutableStates.create(EmptyLists.INSTANCE);
-    public static final StateHolder getLogLines = StateViews.readOnly(logLines);
+    public static final MutableStateFlow logLines = StateFlowKt.MutableStateFlow(EmptyLists.INSTANCE);
+    public static final StateFlow getLogLines = FlowKt.asStateFlow(logLines);
 
-    public static final MutableStateHolder canWrite = MutableStates.create(false);
-    public static final StateHolder getCanWrite = StateViews.readOnly(canWrite);
+    public static final MutableStateFlow canWrite = StateFlowKt.MutableStateFlow(false);
+    public static final StateFlow getCanWrite = FlowKt.asStateFlow(canWrite);
 
-    public static final MutableStateHolder loadFailed = MutableStates.create(false);
-    public static final StateHolder getLoadFailed = StateViews.readOnly(loadFailed);
+    public static final MutableStateFlow loadFailed = StateFlowKt.MutableStateFlow(false);
+    public static final StateFlow getLoadFailed = FlowKt.asStateFlow(loadFailed);
 
     /**
      * SimpleDateFormat keeps mutable state; in this class it is only used from the synchronized
@@ -111,7 +116,7 @@ public final class ActivityLog {
                 stream.close();
                 // Without a key, a sealed log on disk is never overwritten with plaintext.
                 if (read == length && SealedStore.isSealed(header)) {
-                    loadFailed.updateState(null, Boolean.TRUE);
+                    loadFailed.setValue(Boolean.TRUE);
                     return;
                 }
             } catch (Exception e) {
@@ -138,10 +143,9 @@ public final class ActivityLog {
     public final synchronized void append(String line) {
         // Each entry is the formatted time, two spaces, then the line.
         String entry = dateFormat.format(new Date()) + "  " + line;
-        MutableStateHolder lines = logLines;
         // The list is replaced rather than changed in place; once it holds 300 entries, each
         // append drops the oldest.
-        lines.updateState(null, ListOps.takeLast(MAX_LINES, ListOps.plusElement((Collection) lines.getValue(), entry)));
+        logLines.setValue(ListOps.takeLast(MAX_LINES, ListOps.plusElement((Collection) logLines.getValue(), entry)));
 
         // Before init the line stays in memory only; restore later puts the file lines ahead of
         // it.
@@ -214,15 +218,10 @@ public final class ActivityLog {
                 // failed load, and persist then relies on loadFailed to refuse writing.
                 synchronized (this) {
                     if (!isLoadFailed) {
-                        MutableStateHolder lines = logLines;
-                        lines.updateState(null, ListOps.takeLast(MAX_LINES, ListOps.plusAll(decodedLines, (Iterable) lines.getValue())));
+                        logLines.setValue(ListOps.takeLast(MAX_LINES, ListOps.plusAll(decodedLines, (Iterable) logLines.getValue())));
                     }
-                    MutableStateHolder failedState = loadFailed;
-                    Boolean valueOf = isLoadFailed ? true : false;
-                    failedState.updateState(null, valueOf);
-                    MutableStateHolder writeState = canWrite;
-                    Boolean bool = Boolean.TRUE;
-                    writeState.updateState(null, bool);
+                    loadFailed.setValue(isLoadFailed);
+                    canWrite.setValue(Boolean.TRUE);
                 }
                 if (needsRewrite) {
                     // Seal the plaintext log that was just loaded, verifying the result before replacing it.
