@@ -17,6 +17,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.invoke.VarHandle;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Collection;
@@ -25,6 +26,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -49,7 +56,7 @@ public final class ActivityLog {
      * Each mutable holder is paired with a read-only view for observers; changes go through
      * setValue.
      */
-    public static final MutableStateFlow logLines = StateFlowKt.MutableStateFlow(EmptyLists.INSTANCE);
+    public static final MutableStateFlow logLines = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     public static final StateFlow getLogLines = FlowKt.asStateFlow(logLines);
 
     public static final MutableStateFlow canWrite = StateFlowKt.MutableStateFlow(false);
@@ -75,10 +82,10 @@ public final class ActivityLog {
     public static List parseLines(byte[] data) {
         List result;
         try {
-            List lines = ReaderOps.readLines(new BufferedReader(new InputStreamReader(new ByteArrayInputStream(data), TextCharsets.DEFAULT), 8192));
-            result = ListOps.takeLast(MAX_LINES, lines);
+            List lines = TextStreamsKt.readLines(new BufferedReader(new InputStreamReader(new ByteArrayInputStream(data), StandardCharsets.UTF_8), ConstantsKt.DEFAULT_BUFFER_SIZE));
+            result = CollectionsKt.takeLast(lines, MAX_LINES);
         } catch (Throwable th) {
-            result = EmptyLists.INSTANCE;
+            result = CollectionsKt.emptyList();
         }
         return result;
     }
@@ -89,7 +96,7 @@ public final class ActivityLog {
             return;
         }
         // One line per entry plus a trailing newline, so parseLines reads the same entries back.
-        byte[] body = ListOps.joinToString((List) logLines.getValue(), "\n", null, null, null, 62).concat("\n").getBytes(TextCharsets.DEFAULT);
+        byte[] body = CollectionsKt.joinToString((List) logLines.getValue(), "\n", "", "", -1, "...", null).concat("\n").getBytes(StandardCharsets.UTF_8);
         byte[] key = store.getKey(true);
         // With no sealing key, only the header is read to see whether the file on disk is already
         // sealed.
@@ -110,7 +117,7 @@ public final class ActivityLog {
                         read += n;
                     }
                 } catch (Throwable t) {
-                    Closeables.closeFinally(stream, t);
+                    CloseableKt.closeFinally(stream, t);
                     throw t;
                 }
                 stream.close();
@@ -145,7 +152,7 @@ public final class ActivityLog {
         String entry = dateFormat.format(new Date()) + "  " + line;
         // The list is replaced rather than changed in place; once it holds 300 entries, each
         // append drops the oldest.
-        logLines.setValue(ListOps.takeLast(MAX_LINES, ListOps.plusElement((Collection) logLines.getValue(), entry)));
+        logLines.setValue(CollectionsKt.takeLast(CollectionsKt.plus((Collection) logLines.getValue(), entry), MAX_LINES));
 
         // Before init the line stays in memory only; restore later puts the file lines ahead of
         // it.
@@ -177,15 +184,14 @@ public final class ActivityLog {
             DeviceKeyStore keyStore = store;
             if (keyStore != null) {
                 boolean isLoadFailed = false;
-                List noLines = EmptyLists.INSTANCE;
-                List decodedLines = noLines;
+                List decodedLines = CollectionsKt.emptyList();
                 boolean needsRewrite = false;
                 // A missing file leaves the list empty and counts as a successful load.
                 if (logFile.exists()) {
                     byte[] currentFileBytes = null;
 
                     try {
-                        currentFileBytes = FileOps.readBytes(logFile);
+                        currentFileBytes = FilesKt.readBytes(logFile);
                     } catch (Throwable th) {
                         // an unreadable file counts as a failed load below
                     }
@@ -218,7 +224,7 @@ public final class ActivityLog {
                 // failed load, and persist then relies on loadFailed to refuse writing.
                 synchronized (this) {
                     if (!isLoadFailed) {
-                        logLines.setValue(ListOps.takeLast(MAX_LINES, ListOps.plusAll(decodedLines, (Iterable) logLines.getValue())));
+                        logLines.setValue(CollectionsKt.takeLast(CollectionsKt.plus(decodedLines, (Iterable) logLines.getValue()), MAX_LINES));
                     }
                     loadFailed.setValue(isLoadFailed);
                     canWrite.setValue(Boolean.TRUE);
@@ -232,10 +238,10 @@ public final class ActivityLog {
                         try {
                             // The file is read and checked again, so a file that is already sealed
                             // by now is left alone.
-                            plain = FileOps.readBytes(logFile);
+                            plain = FilesKt.readBytes(logFile);
                             if (!SealedStore.isSealed(plain)) {
                                 SealedStore.write(tempFile, SealedStore.seal(encryptionKey, plain));
-                                byte[] rereaded = SealedStore.open(encryptionKey, FileOps.readBytes(tempFile));
+                                byte[] rereaded = SealedStore.open(encryptionKey, FilesKt.readBytes(tempFile));
                                 // The temp file replaces the log only if it opens back to the same
                                 // bytes. On a mismatch, a failed rename or any exception it is
                                 // deleted and the plaintext log stays.

@@ -17,6 +17,8 @@ import java.security.SecureRandom;
 
 import javax.crypto.KeyGenerator;
 
+import kotlin.io.FilesKt;
+
 public final class DeviceKeyStore {
     private static final int KEY_BYTES = 32;
     private static final String ANDROID_KEYSTORE = "AndroidKeyStore";
@@ -32,7 +34,7 @@ public final class DeviceKeyStore {
         try {
             KeyStore platform = platformKeyStore();
             if (file.exists()) {
-                byte[] stored = FileOps.readBytes(file);
+                byte[] stored = FilesKt.readBytes(file);
                 if (SealedStore.isSealed(stored)) {
                     Key wrapping = platform != null ? platform.getKey(alias, null) : null;
                     return wrapping != null ? SealedStore.open(wrapping, stored) : null;
