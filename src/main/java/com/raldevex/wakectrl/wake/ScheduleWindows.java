@@ -18,21 +18,20 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
-import unnamed.CollectionsUtil;
-import unnamed.EmptyItems;
-import unnamed.FailureResult;
-import unnamed.Failures;
 import unnamed.Builders;
 import kotlinx.serialization.json.Json;
 import unnamed.JsonInit;
-import unnamed.TextChecks;
 import unnamed.TileCoroutines;
 import unnamed.TimeComparator;
-import unnamed.WindowBounds;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 public abstract class ScheduleWindows {
@@ -51,22 +50,22 @@ public abstract class ScheduleWindows {
         Object objFailure;
         // Null input, blank input and text longer than 20000 characters never reach the decoder;
         // each returns the empty list.
-        if (str == null || TextChecks.isBlank(str) || str.length() > 20000) {
-            return EmptyItems.INSTANCE;
+        if (str == null || StringsKt.isBlank(str) || str.length() > 20000) {
+            return CollectionsKt.emptyList();
         }
         // Decode errors, such as malformed JSON or the wrong shape, are caught, turned into a
-        // FailureResult, and then into null and the empty list, so they do not reach the caller.
+        // Result.Failure, and then into null and the empty list, so they do not reach the caller.
         try {
             objFailure = (List) json.decodeFromString(windowsSerializer, str);
         } catch (Throwable th) {
-            objFailure = Failures.createFailure(th);
+            objFailure = ResultKt.createFailure(th);
         }
-        if (objFailure instanceof FailureResult) {
+        if (objFailure instanceof Result.Failure) {
             objFailure = null;
         }
         List list = (List) objFailure;
         if (list == null) {
-            list = EmptyItems.INSTANCE;
+            list = CollectionsKt.emptyList();
         }
         // Windows past the first 20 are dropped without notice.
         Iterable iterableTake = CollectionUtils.take(list, 20);
@@ -102,14 +101,13 @@ public abstract class ScheduleWindows {
             ScheduleWindow window = (ScheduleWindow) it.next();
             // Looking at yesterday catches overnight windows: at Tue 01:00, a Monday 22:00–02:00
             // window runs from Mon 22:00 to Tue 02:00.
-            Iterator it2 = CollectionsUtil.asList(new LocalDate[]{localDate.minusDays(1L), localDate}).iterator();
+            Iterator it2 = CollectionsKt.listOf(new LocalDate[]{localDate.minusDays(1L), localDate}).iterator();
             while (it2.hasNext()) {
                 LocalDate localDate2 = (LocalDate) it2.next();
-                ZoneId zone = now.getZone();
-                WindowBounds windowBounds = windowBounds(window, localDate2, zone);
-                if (windowBounds != null) {
-                    ZonedDateTime zonedDateTime = (ZonedDateTime) windowBounds.start;
-                    ZonedDateTime zonedDateTime2 = (ZonedDateTime) windowBounds.end;
+                Pair bounds = windowBounds(window, localDate2, now.getZone());
+                if (bounds != null) {
+                    ZonedDateTime zonedDateTime = (ZonedDateTime) bounds.getFirst();
+                    ZonedDateTime zonedDateTime2 = (ZonedDateTime) bounds.getSecond();
                     // Start is inclusive and end exclusive, so at exactly Tue 02:00 that window is
                     // no longer active.
                     if (!now.isBefore(zonedDateTime) && now.isBefore(zonedDateTime2)) {
@@ -142,7 +140,7 @@ public abstract class ScheduleWindows {
         // gives a different answer.
         boolean zIsActive = isActive(windows, now);
         LocalDate localDate = now.toLocalDate();
-        List listMutableList = CollectionsUtil.mutableList();
+        List boundaries = CollectionsKt.createListBuilder();
         // Scans j = -1..8, from yesterday to eight days ahead, which covers overnight windows from
         // yesterday plus more than a week of weekly repeats.
         for (long j = -1; j < 9; j++) {
@@ -150,19 +148,16 @@ public abstract class ScheduleWindows {
             Iterator it2 = windows.iterator();
             while (it2.hasNext()) {
                 ScheduleWindow window = (ScheduleWindow) it2.next();
-                ZoneId zone = now.getZone();
-                WindowBounds windowBounds = windowBounds(window, localDatePlusDays, zone);
-                if (windowBounds != null) {
-                    ZonedDateTime zonedDateTime = (ZonedDateTime) windowBounds.start;
-                    ZonedDateTime zonedDateTime2 = (ZonedDateTime) windowBounds.end;
-                    listMutableList.add(zonedDateTime);
-                    listMutableList.add(zonedDateTime2);
+                Pair bounds = windowBounds(window, localDatePlusDays, now.getZone());
+                if (bounds != null) {
+                    boundaries.add(bounds.getFirst());
+                    boundaries.add(bounds.getSecond());
                 }
             }
         }
-        List listCopyOf = CollectionsUtil.copyOf(listMutableList);
+        List allBoundaries = CollectionsKt.build(boundaries);
         ArrayList arrayList = new ArrayList();
-        Iterator it3 = listCopyOf.iterator();
+        Iterator it3 = allBoundaries.iterator();
         while (it3.hasNext()) {
             Object next2 = it3.next();
             if (((ZonedDateTime) next2).isAfter(now)) {
@@ -196,7 +191,7 @@ public abstract class ScheduleWindows {
     }
 
     // Start and end of the window on the given day; an end at or before the start falls on the next day.
-    public static WindowBounds windowBounds(ScheduleWindow window, LocalDate localDate, ZoneId zoneId) {
+    public static Pair windowBounds(ScheduleWindow window, LocalDate localDate, ZoneId zoneId) {
         int i = window.endMinute;
         int i2 = window.startMinute;
         // Only the start day must be listed in days; the part of a window after midnight belongs
@@ -214,7 +209,7 @@ public abstract class ScheduleWindows {
         // atZone moves times that fall in a daylight-saving gap and picks an offset when times
         // overlap, so the end can stop falling after the start; that day then yields no window.
         if (zonedDateTimeAtZone2.isAfter(zonedDateTimeAtZone)) {
-            return new WindowBounds(zonedDateTimeAtZone, zonedDateTimeAtZone2);
+            return new Pair(zonedDateTimeAtZone, zonedDateTimeAtZone2);
         }
         return null;
     }
