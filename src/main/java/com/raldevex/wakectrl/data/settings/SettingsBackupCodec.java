@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.text.Regex;
 import kotlinx.serialization.KSerializer;
 
 import com.raldevex.wakectrl.wake.ScheduleWindows;
@@ -33,7 +34,6 @@ import unnamed.HeatStopMode;
 import kotlinx.serialization.json.Json;
 import unnamed.LowBatteryMode;
 import unnamed.Maps;
-import unnamed.RegexMatcher;
 import unnamed.SimpleLambda;
 import unnamed.TimerMode;
 
@@ -42,12 +42,12 @@ public abstract class SettingsBackupCodec {
      * The pattern is a letter-led segment followed by one or more dot-separated segments of
      * letters, digits or underscores, for example a.b_1.
      */
-    public static final RegexMatcher PACKAGE_REGEX = new RegexMatcher("[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z0-9_]+)+");
+    public static final Regex PACKAGE_REGEX = new Regex("[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z0-9_]+)+");
     /**
      * The pattern is six two-digit hex groups joined by colons, in either case, such as
      * aa:BB:01:23:45:67. Dash-separated addresses do not fit it.
      */
-    public static final RegexMatcher MAC_REGEX = new RegexMatcher("[0-9A-Fa-f]{2}(:[0-9A-Fa-f]{2}){5}");
+    public static final Regex MAC_REGEX = new Regex("[0-9A-Fa-f]{2}(:[0-9A-Fa-f]{2}){5}");
     public static final Json SERIALIZER = Builders.json(new SimpleLambda((byte) 11));
 
     /**
