@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppSettings {
 
     public static final AppSettingsCompanion Companion = new AppSettingsCompanion();
@@ -24,7 +27,7 @@ public final class AppSettings {
      * Four preset minute values in a fixed order, the last being 0. The list is built once and
      * shared by all instances.
      */
-    public static final List DEFAULT_TILE_STEPS = ListUtils.listOf(new Integer[]{15, 30, 60, 0});
+    public static final List DEFAULT_TILE_STEPS = CollectionsKt.listOf(new Integer[]{15, 30, 60, 0});
     public final boolean allowAutomation;
     public final boolean allowDim;
     public final boolean appWake;
@@ -176,9 +179,9 @@ public final class AppSettings {
             if (obj instanceof AppSettings) {
                 AppSettings appSettings = (AppSettings) obj;
                 // Enum fields are compared by identity and primitives by value. tileSteps goes
-                // through Coroutines.areEqual, while the sets, the map and scheduleWindows use
+                // through Intrinsics.areEqual, while the sets, the map and scheduleWindows use
                 // their own equals, so their contents decide equality.
-                if (this.timer != appSettings.timer || this.customTimerMinutes != appSettings.customTimerMinutes || this.tileCycle != appSettings.tileCycle || !Coroutines.areEqual(this.tileSteps, appSettings.tileSteps) || this.allowDim != appSettings.allowDim || this.brightness != appSettings.brightness || this.lowBattery != appSettings.lowBattery || this.heatStop != appSettings.heatStop || this.pocketGuard != appSettings.pocketGuard || this.longReminder != appSettings.longReminder || this.offWhenScreenOff != appSettings.offWhenScreenOff || this.resumeAfterRestart != appSettings.resumeAfterRestart || this.appWake != appSettings.appWake || !this.appWakePackages.equals(appSettings.appWakePackages) || !this.appWakeChargingOnly.equals(appSettings.appWakeChargingOnly) || !this.appWakeTimers.equals(appSettings.appWakeTimers) || this.chargeWake != appSettings.chargeWake || this.btWake != appSettings.btWake || !this.btWakeDevices.equals(appSettings.btWakeDevices) || this.mediaWake != appSettings.mediaWake || this.dockWake != appSettings.dockWake || this.headsetWake != appSettings.headsetWake || this.scheduleWake != appSettings.scheduleWake || !this.scheduleWindows.equals(appSettings.scheduleWindows) || this.allowAutomation != appSettings.allowAutomation || this.lockTimeout != appSettings.lockTimeout || this.hideScreenshots != appSettings.hideScreenshots || this.hideRecents != appSettings.hideRecents) {
+                if (this.timer != appSettings.timer || this.customTimerMinutes != appSettings.customTimerMinutes || this.tileCycle != appSettings.tileCycle || !Intrinsics.areEqual(this.tileSteps, appSettings.tileSteps) || this.allowDim != appSettings.allowDim || this.brightness != appSettings.brightness || this.lowBattery != appSettings.lowBattery || this.heatStop != appSettings.heatStop || this.pocketGuard != appSettings.pocketGuard || this.longReminder != appSettings.longReminder || this.offWhenScreenOff != appSettings.offWhenScreenOff || this.resumeAfterRestart != appSettings.resumeAfterRestart || this.appWake != appSettings.appWake || !this.appWakePackages.equals(appSettings.appWakePackages) || !this.appWakeChargingOnly.equals(appSettings.appWakeChargingOnly) || !this.appWakeTimers.equals(appSettings.appWakeTimers) || this.chargeWake != appSettings.chargeWake || this.btWake != appSettings.btWake || !this.btWakeDevices.equals(appSettings.btWakeDevices) || this.mediaWake != appSettings.mediaWake || this.dockWake != appSettings.dockWake || this.headsetWake != appSettings.headsetWake || this.scheduleWake != appSettings.scheduleWake || !this.scheduleWindows.equals(appSettings.scheduleWindows) || this.allowAutomation != appSettings.allowAutomation || this.lockTimeout != appSettings.lockTimeout || this.hideScreenshots != appSettings.hideScreenshots || this.hideRecents != appSettings.hideRecents) {
                     return false;
                 }
                 return true;

@@ -25,8 +25,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
-import unnamed.CollectionSizes;
-import unnamed.CollectionUtils;
 import unnamed.Builders;
 import kotlinx.serialization.json.Json;
 import unnamed.JsonInit;
@@ -68,8 +66,8 @@ public abstract class ScheduleWindows {
             list = CollectionsKt.emptyList();
         }
         // Windows past the first 20 are dropped without notice.
-        Iterable iterableTake = CollectionUtils.take(list, 20);
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterableTake, 10));
+        Iterable iterableTake = CollectionsKt.take(list, 20);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableTake, 10));
         Iterator it = iterableTake.iterator();
         while (it.hasNext()) {
             ScheduleWindow window = (ScheduleWindow) it.next();
@@ -85,7 +83,7 @@ public abstract class ScheduleWindows {
             }
             // 1439 is 23:59, so a start of -5 becomes 0 and an end of 2000 becomes 1439. A window
             // whose days were all filtered out is still kept, but it never produces bounds.
-            arrayList.add(ScheduleWindow.copy(window, CollectionUtils.toSet(arrayList2), TileCoroutines.clamp(window.startMinute, 0, 1439), TileCoroutines.clamp(window.endMinute, 0, 1439)));
+            arrayList.add(ScheduleWindow.copy(window, CollectionsKt.toSet(arrayList2), TileCoroutines.clamp(window.startMinute, 0, 1439), TileCoroutines.clamp(window.endMinute, 0, 1439)));
         }
         return arrayList;
     }
@@ -176,7 +174,7 @@ public abstract class ScheduleWindows {
         // Candidates are walked in TimeComparator order. A boundary that leaves the state
         // unchanged is skipped: with 09:00–12:00 and 12:00–14:00 and now at 10:00, 12:00 is still
         // active, so the result is 14:00.
-        Iterator it4 = CollectionUtils.sortedWith(arrayList2, new TimeComparator((byte) 9)).iterator();
+        Iterator it4 = CollectionsKt.sortedWith(arrayList2, new TimeComparator((byte) 9)).iterator();
         while (true) {
             if (!it4.hasNext()) {
                 next = null;

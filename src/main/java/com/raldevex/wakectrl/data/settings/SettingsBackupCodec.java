@@ -18,6 +18,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlinx.serialization.KSerializer;
 
@@ -26,14 +29,10 @@ import com.raldevex.wakectrl.wake.ScheduleWindows;
 import unnamed.AppSettings;
 import unnamed.BrightnessMode;
 import unnamed.Builders;
-import unnamed.CollectionSizes;
-import unnamed.CollectionUtils;
 import unnamed.CompareLambda;
-import unnamed.Coroutines;
 import unnamed.HeatStopMode;
 import kotlinx.serialization.json.Json;
 import unnamed.LowBatteryMode;
-import unnamed.Maps;
 import unnamed.SimpleLambda;
 import unnamed.TimerMode;
 
@@ -69,7 +68,7 @@ public abstract class SettingsBackupCodec {
                     validPackages.add(item);
                 }
             }
-            parsedPackages = CollectionUtils.toSet(CollectionUtils.take(validPackages, 500));
+            parsedPackages = CollectionsKt.toSet(CollectionsKt.take(validPackages, 500));
         } else {
             parsedPackages = null;
         }
@@ -83,7 +82,7 @@ public abstract class SettingsBackupCodec {
             // the current mode, and the same holds for brightness, low-battery and heat-stop
             // below.
             for (TimerMode mode : TimerMode.values()) {
-                if (Coroutines.areEqual(mode.name(), timerName)) {
+                if (Intrinsics.areEqual(mode.name(), timerName)) {
                     timer = mode;
                     break;
                 }
@@ -124,7 +123,7 @@ public abstract class SettingsBackupCodec {
             // Duplicates are removed first, then the steps are sorted with CompareLambda, then the
             // first 8 are kept. Continuing the example, [30, 15, 30] becomes two steps. Unlike
             // packages, a result that ends up empty falls back to current.tileSteps.
-            tileSteps = CollectionUtils.take(CollectionUtils.sortedWith(CollectionUtils.distinct(validSteps), new CompareLambda((byte) 10)), 8);
+            tileSteps = CollectionsKt.take(CollectionsKt.sortedWith(CollectionsKt.distinct(validSteps), new CompareLambda((byte) 10)), 8);
             if (tileSteps.isEmpty()) {
                 tileSteps = null;
             }
@@ -140,7 +139,7 @@ public abstract class SettingsBackupCodec {
         BrightnessMode brightness = current.brightness;
         if (brightnessName != null) {
             for (BrightnessMode mode : BrightnessMode.values()) {
-                if (Coroutines.areEqual(mode.name(), brightnessName)) {
+                if (Intrinsics.areEqual(mode.name(), brightnessName)) {
                     brightness = mode;
                     break;
                 }
@@ -152,7 +151,7 @@ public abstract class SettingsBackupCodec {
         LowBatteryMode lowBattery = current.lowBattery;
         if (lowBatteryName != null) {
             for (LowBatteryMode mode : LowBatteryMode.values()) {
-                if (Coroutines.areEqual(mode.name(), lowBatteryName)) {
+                if (Intrinsics.areEqual(mode.name(), lowBatteryName)) {
                     lowBattery = mode;
                     break;
                 }
@@ -162,7 +161,7 @@ public abstract class SettingsBackupCodec {
         HeatStopMode heatStop = current.heatStop;
         if (heatStopName != null) {
             for (HeatStopMode mode : HeatStopMode.values()) {
-                if (Coroutines.areEqual(mode.name(), heatStopName)) {
+                if (Intrinsics.areEqual(mode.name(), heatStopName)) {
                     heatStop = mode;
                     break;
                 }
@@ -185,13 +184,13 @@ public abstract class SettingsBackupCodec {
         // Charging-only entries come from the backup or from current, but either way only those
         // also in the new appWakePackages survive. A backup that drops a package therefore also
         // drops its charging-only mark.
-        Set appWakeChargingOnly = CollectionUtils.intersect(
-                (Iterable) (chargingOnlyList != null ? CollectionUtils.toSet(chargingOnlyList) : current.appWakeChargingOnly),
+        Set appWakeChargingOnly = CollectionsKt.intersect(
+                (Iterable) (chargingOnlyList != null ? CollectionsKt.toSet(chargingOnlyList) : current.appWakeChargingOnly),
                 (Iterable) appWakePackages);
         Map timers = backup.backupAppWakeTimers;
         // Timers come from the backup map when it is present and from current otherwise. Both
         // sources go through the package filter below.
-        Map timerSource = timers != null ? Maps.rebuild(Maps.entriesOf(timers)) : current.appWakeTimers;
+        Map timerSource = timers != null ? MapsKt.toMap(MapsKt.toList(timers)) : current.appWakeTimers;
         // Keep timers only for packages that are still selected
         AbstractMap appWakeTimers = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) timerSource.entrySet()) {
@@ -225,7 +224,7 @@ public abstract class SettingsBackupCodec {
                     validDevices.add(item);
                 }
             }
-            ArrayList upperDevices = new ArrayList<>(CollectionSizes.sizeOrDefault(validDevices, 10));
+            ArrayList upperDevices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validDevices, 10));
             int size = validDevices.size();
             int index = 0;
             while (index < size) {
@@ -239,7 +238,7 @@ public abstract class SettingsBackupCodec {
             }
             // The limit of 100 applies before duplicates merge, so the resulting set can be
             // smaller than 100.
-            btWakeDevices = CollectionUtils.toSet(CollectionUtils.take(upperDevices, 100));
+            btWakeDevices = CollectionsKt.toSet(CollectionsKt.take(upperDevices, 100));
         } else {
             btWakeDevices = current.btWakeDevices;
         }
@@ -267,7 +266,7 @@ public abstract class SettingsBackupCodec {
             // The first 20 windows are encoded with windowsSerializer and read back through
             // parseWindows, rather than being copied as they are.
             scheduleWindows = ScheduleWindows.parseWindows(ScheduleWindows.json.encodeToString(ScheduleWindows.windowsSerializer,
-                    CollectionUtils.take(windows, 20)));
+                    CollectionsKt.take(windows, 20)));
         } else {
             scheduleWindows = current.scheduleWindows;
         }
@@ -301,10 +300,10 @@ public abstract class SettingsBackupCodec {
         Iterable packages = (Iterable) appWakePackages;
         // Sorting packages, charging-only entries and devices makes the list order independent of
         // set iteration order.
-        List packageList = CollectionUtils.sorted(packages);
+        List packageList = CollectionsKt.sorted(packages);
         // Charging-only entries outside the selected packages are not written, which matches the
         // filtering applyBackup does on restore.
-        List chargingOnly = CollectionUtils.sorted(CollectionUtils.intersect((Iterable) settings.appWakeChargingOnly, packages));
+        List chargingOnly = CollectionsKt.sorted(CollectionsKt.intersect((Iterable) settings.appWakeChargingOnly, packages));
         Map appWakeTimers = settings.appWakeTimers;
         AbstractMap selectedTimers = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) appWakeTimers.entrySet()) {
@@ -317,7 +316,7 @@ public abstract class SettingsBackupCodec {
         TreeMap sortedTimers = new TreeMap<>(selectedTimers);
         Boolean chargeWake = settings.chargeWake;
         Boolean btWake = settings.btWake;
-        List btWakeDevices = CollectionUtils.sorted((Iterable) settings.btWakeDevices);
+        List btWakeDevices = CollectionsKt.sorted((Iterable) settings.btWakeDevices);
         Boolean mediaWake = settings.mediaWake;
         Boolean dockWake = settings.dockWake;
         Boolean headsetWake = settings.headsetWake;
