@@ -10,7 +10,6 @@ package unnamed;
 
 import com.raldevex.wakectrl.wake.ScheduleWindow;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -152,7 +151,7 @@ public final class AppSettings {
     public final boolean isWakeActive() {
         // This test holds only when none of the first three sources is usable. If any of them is
         // usable, control goes straight to the final return true.
-        if ((!this.appWake || ((Collection) this.appWakePackages).isEmpty()) && !this.chargeWake && (!this.btWake || ((Collection) this.btWakeDevices).isEmpty())) {
+        if ((!this.appWake || this.appWakePackages.isEmpty()) && !this.chargeWake && (!this.btWake || this.btWakeDevices.isEmpty())) {
             if (this.scheduleWake) {
                 List list = this.scheduleWindows;
                 // Schedule wake with an empty window list counts for nothing and falls through to
@@ -162,7 +161,7 @@ public final class AppSettings {
                     while (it.hasNext()) {
                         // One window with a non-empty days collection is enough. Windows with no
                         // days are skipped, so a list of only such windows does not count.
-                        if (!((Collection) ((ScheduleWindow) it.next()).days).isEmpty()) {
+                        if (!((ScheduleWindow) it.next()).days.isEmpty()) {
                             return true;
                         }
                     }

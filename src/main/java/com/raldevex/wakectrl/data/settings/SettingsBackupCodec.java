@@ -185,8 +185,8 @@ public abstract class SettingsBackupCodec {
         // also in the new appWakePackages survive. A backup that drops a package therefore also
         // drops its charging-only mark.
         Set appWakeChargingOnly = CollectionsKt.intersect(
-                (Iterable) (chargingOnlyList != null ? CollectionsKt.toSet(chargingOnlyList) : current.appWakeChargingOnly),
-                (Iterable) appWakePackages);
+                chargingOnlyList != null ? CollectionsKt.toSet(chargingOnlyList) : current.appWakeChargingOnly,
+                appWakePackages);
         Map timers = backup.backupAppWakeTimers;
         // Timers come from the backup map when it is present and from current otherwise. Both
         // sources go through the package filter below.
@@ -194,7 +194,7 @@ public abstract class SettingsBackupCodec {
         // Keep timers only for packages that are still selected
         AbstractMap appWakeTimers = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) timerSource.entrySet()) {
-            if (appWakePackages.contains((String) entry.getKey())) {
+            if (appWakePackages.contains(entry.getKey())) {
                 appWakeTimers.put(entry.getKey(), entry.getValue());
             }
         }
@@ -282,7 +282,7 @@ public abstract class SettingsBackupCodec {
      * createdAt is written exactly as given; no time is read here.
      */
     public static String toBackupJson(AppSettings settings, String createdAt) {
-        KSerializer serializer = (KSerializer) WakeBackup.Companion.serializer();
+        KSerializer serializer = WakeBackup.Companion.serializer();
         String timer = settings.timer.name();
         Integer customTimerMinutes = settings.customTimerMinutes;
         Boolean tileCycle = settings.tileCycle;
@@ -297,17 +297,17 @@ public abstract class SettingsBackupCodec {
         Boolean resumeAfterRestart = settings.resumeAfterRestart;
         Boolean appWake = settings.appWake;
         Set appWakePackages = settings.appWakePackages;
-        Iterable packages = (Iterable) appWakePackages;
+        Iterable packages = appWakePackages;
         // Sorting packages, charging-only entries and devices makes the list order independent of
         // set iteration order.
         List packageList = CollectionsKt.sorted(packages);
         // Charging-only entries outside the selected packages are not written, which matches the
         // filtering applyBackup does on restore.
-        List chargingOnly = CollectionsKt.sorted(CollectionsKt.intersect((Iterable) settings.appWakeChargingOnly, packages));
+        List chargingOnly = CollectionsKt.sorted(CollectionsKt.intersect(settings.appWakeChargingOnly, packages));
         Map appWakeTimers = settings.appWakeTimers;
         AbstractMap selectedTimers = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) appWakeTimers.entrySet()) {
-            if (appWakePackages.contains((String) entry.getKey())) {
+            if (appWakePackages.contains(entry.getKey())) {
                 selectedTimers.put(entry.getKey(), entry.getValue());
             }
         }
@@ -316,7 +316,7 @@ public abstract class SettingsBackupCodec {
         TreeMap sortedTimers = new TreeMap<>(selectedTimers);
         Boolean chargeWake = settings.chargeWake;
         Boolean btWake = settings.btWake;
-        List btWakeDevices = CollectionsKt.sorted((Iterable) settings.btWakeDevices);
+        List btWakeDevices = CollectionsKt.sorted(settings.btWakeDevices);
         Boolean mediaWake = settings.mediaWake;
         Boolean dockWake = settings.dockWake;
         Boolean headsetWake = settings.headsetWake;
