@@ -244,7 +244,7 @@ fun deleteWindow(scope: CoroutineScope, container: AppContainer, navigator: y41?
 }
 
 private fun changeWindows(scope: CoroutineScope, container: AppContainer, navigator: y41?, change: (List<ScheduleWindow>) -> List<ScheduleWindow>) {
-    val repository = container.settings as AppContainer
+    val repository = container.settings as SettingsRepository
     scope.launch {
         val s = repository.load()
         repository.save(s.with(scheduleWindows = change(s.scheduleWindows.map { it as ScheduleWindow })))
