@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CollectionsKt (CollectionUtils is the same): a1 = toSet, H0 = joinToString.
+// Stand-in for kotlin's CollectionsKt: a1 = toSet, H0 = joinToString.
 package unnamed;
 
 import java.util.Set;

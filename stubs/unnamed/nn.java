@@ -1,8 +1,10 @@
-// Stand-in for kotlin's CollectionsKt (CollectionSizes is the same): r0 = collectionSizeOrDefault.
+// Stand-in for kotlin's CollectionsKt: r0 = collectionSizeOrDefault.
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 
 public final class nn {
     public static int r0(Iterable items, int orDefault) {
-        return CollectionSizes.sizeOrDefault(items, orDefault);
+        return CollectionsKt.collectionSizeOrDefault(items, orDefault);
     }
 }
