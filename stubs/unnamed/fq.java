@@ -27,11 +27,11 @@ public final class fq {
     }
 
     public static int j(int value, int min, int max) {
-        return TileCoroutines.clamp(value, min, max);
+        return RangesKt.coerceIn(value, min, max);
     }
 
-    // C = TileCoroutines.formatRemaining (the app's label for a number of minutes).
+    // C = TimeLabels.formatRemaining (the app's label for a number of minutes).
     public static String C(android.content.Context context, int minutes) {
-        return TileCoroutines.formatRemaining(context, minutes);
+        return TimeLabels.formatRemaining(context, minutes);
     }
 }

@@ -76,7 +76,7 @@ fun tileStepsEdit(steps: List<*>): (AppSettings) -> AppSettings = { it.with(tile
 
 /** A number of minutes as the timer and tile show it; 0 is until wake is turned off. */
 private fun minutesLabel(context: Context, minutes: Int) =
-    if (minutes == 0) context.getString(R.string.timer_none) else TileCoroutines.formatRemaining(context, minutes)
+    if (minutes == 0) context.getString(R.string.timer_none) else TimeLabels.formatRemaining(context, minutes)
 
 @Composable
 fun section(title: String, footer: String, content: @Composable () -> Unit) {

@@ -34,7 +34,7 @@ fun WakeScreen() {
             }
             // Only a manual wake has an end; 0 minutes left means it lasts until turned off.
             if (state.modes.contains(TileMode.MANUAL)) {
-                Text(if (state.remainingMinutes > 0) stringResource(R.string.wake_time_left, TileCoroutines.formatRemaining(context, state.remainingMinutes))
+                Text(if (state.remainingMinutes > 0) stringResource(R.string.wake_time_left, TimeLabels.formatRemaining(context, state.remainingMinutes))
                 else stringResource(R.string.timer_none))
             }
         }

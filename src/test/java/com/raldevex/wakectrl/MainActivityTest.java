@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ScheduleUiKt;
-import unnamed.TileCoroutines;
+import unnamed.TimeLabels;
 import unnamed.TileMode;
 import unnamed.TileState;
 import unnamed.TileStateHolder;
@@ -138,7 +138,7 @@ public class MainActivityTest {
     public void wakeTabShowsWhyAndTimeLeft() throws InterruptedException {
         Activity activity = start().get();
         TileStateHolder.instance.state.setValue(new TileState(Set.of(TileMode.MANUAL), 90));
-        String left = TileCoroutines.formatRemaining(activity, 90) + " left";
+        String left = TimeLabels.formatRemaining(activity, 90) + " left";
         settle(() -> texts(activity).containsAll(List.of("Turned on by hand", left)));
         TileStateHolder.instance.state.setValue(new TileState(Set.of(TileMode.MANUAL), 0));
         settle(() -> texts(activity).contains("Until turned off"));

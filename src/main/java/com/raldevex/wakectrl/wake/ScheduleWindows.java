@@ -22,13 +22,13 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.Builders;
 import kotlinx.serialization.json.Json;
 import unnamed.JsonInit;
-import unnamed.TileCoroutines;
 import unnamed.TimeComparator;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -83,7 +83,7 @@ public abstract class ScheduleWindows {
             }
             // 1439 is 23:59, so a start of -5 becomes 0 and an end of 2000 becomes 1439. A window
             // whose days were all filtered out is still kept, but it never produces bounds.
-            arrayList.add(ScheduleWindow.copy(window, CollectionsKt.toSet(arrayList2), TileCoroutines.clamp(window.startMinute, 0, 1439), TileCoroutines.clamp(window.endMinute, 0, 1439)));
+            arrayList.add(ScheduleWindow.copy(window, CollectionsKt.toSet(arrayList2), RangesKt.coerceIn(window.startMinute, 0, 1439), RangesKt.coerceIn(window.endMinute, 0, 1439)));
         }
         return arrayList;
     }

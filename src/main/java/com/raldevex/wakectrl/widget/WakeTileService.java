@@ -24,7 +24,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.ServiceStarter;
 import unnamed.TileCompanion;
-import unnamed.TileCoroutines;
+import unnamed.TimeLabels;
 import unnamed.TileMode;
 import unnamed.TileState;
 import unnamed.TileStateHolder;
@@ -55,7 +55,7 @@ public final class WakeTileService extends TileService {
         // than 0 minutes remain. For example, on with MANUAL and 0 minutes still shows the plain
         // on text.
         if (on && state.modes.contains(TileMode.MANUAL) && state.remainingMinutes > 0) {
-            subtitle = TileCoroutines.formatRemaining(this, state.remainingMinutes);
+            subtitle = TimeLabels.formatRemaining(this, state.remainingMinutes);
         } else {
             subtitle = getString(on ? R.string.tile_on : R.string.tile_off);
         }

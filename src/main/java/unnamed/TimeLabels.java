@@ -1,5 +1,4 @@
-// The app's own helpers: formatRemaining labels a number of minutes; clamp hands on to
-// kotlin-stdlib's coerceIn.
+// The app's label for a number of minutes (the tile, the wake tab and the settings show it).
 package unnamed;
 
 import android.content.Context;
@@ -7,13 +6,7 @@ import android.icu.text.MeasureFormat;
 import android.icu.util.Measure;
 import android.icu.util.MeasureUnit;
 
-import kotlin.ranges.RangesKt;
-
-public final class TileCoroutines {
-    public static int clamp(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
+public final class TimeLabels {
     // In the user's language and short units, e.g. "1 hr, 30 min", "2 hr" or "45 min".
     public static String formatRemaining(Context context, int minutes) {
         MeasureFormat format = MeasureFormat.getInstance(context.getResources().getConfiguration().getLocales().get(0), MeasureFormat.FormatWidth.SHORT);
