@@ -78,20 +78,20 @@ class AppContainer(@Suppress("UNUSED_PARAMETER") tag: Int) {
     suspend fun save(s: AppSettings) {
         val windows = ScheduleWindows.json.encodeToString(ScheduleWindows.windowsSerializer as KSerializer<Any?>, s.scheduleWindows)
         store().edit { p ->
-            listOf(
-                K.TIMER to s.timer, K.CUSTOM_TIMER_MINUTES to s.customTimerMinutes, K.TILE_CYCLE to s.tileCycle,
-                K.TILE_STEPS to s.tileSteps.joinToString(","), K.ALLOW_DIM to s.allowDim,
-                K.BRIGHTNESS to s.brightness, K.LOW_BATTERY to s.lowBattery, K.HEAT_STOP to s.heatStop,
-                K.POCKET_GUARD to s.pocketGuard, K.LONG_REMINDER to s.longReminder,
-                K.OFF_WHEN_SCREEN_OFF to s.offWhenScreenOff, K.RESUME_AFTER_RESTART to s.resumeAfterRestart,
-                K.APP_WAKE to s.appWake, K.APP_WAKE_PACKAGES to s.appWakePackages,
-                K.APP_WAKE_CHARGING_ONLY to s.appWakeChargingOnly,
-                K.APP_WAKE_TIMERS to s.appWakeTimers.map { (pkg, minutes) -> "$pkg=$minutes" }.toSet(),
-                K.CHARGE_WAKE to s.chargeWake, K.BT_WAKE to s.btWake, K.BT_WAKE_DEVICES to s.btWakeDevices,
-                K.MEDIA_WAKE to s.mediaWake, K.DOCK_WAKE to s.dockWake, K.HEADSET_WAKE to s.headsetWake,
-                K.SCHEDULE_WAKE to s.scheduleWake, K.SCHEDULE_WINDOWS to windows,
-                K.ALLOW_AUTOMATION to s.allowAutomation, K.LOCK_TIMEOUT to s.lockTimeout,
-                K.HIDE_SCREENSHOTS to s.hideScreenshots, K.HIDE_RECENTS to s.hideRecents,
+            listOf<Pair<Preferences.Key<*>, Any>>(
+                Pair(K.TIMER, s.timer), Pair(K.CUSTOM_TIMER_MINUTES, s.customTimerMinutes), Pair(K.TILE_CYCLE, s.tileCycle),
+                Pair(K.TILE_STEPS, s.tileSteps.joinToString(",")), Pair(K.ALLOW_DIM, s.allowDim),
+                Pair(K.BRIGHTNESS, s.brightness), Pair(K.LOW_BATTERY, s.lowBattery), Pair(K.HEAT_STOP, s.heatStop),
+                Pair(K.POCKET_GUARD, s.pocketGuard), Pair(K.LONG_REMINDER, s.longReminder),
+                Pair(K.OFF_WHEN_SCREEN_OFF, s.offWhenScreenOff), Pair(K.RESUME_AFTER_RESTART, s.resumeAfterRestart),
+                Pair(K.APP_WAKE, s.appWake), Pair(K.APP_WAKE_PACKAGES, s.appWakePackages),
+                Pair(K.APP_WAKE_CHARGING_ONLY, s.appWakeChargingOnly),
+                Pair(K.APP_WAKE_TIMERS, s.appWakeTimers.map { (pkg, minutes) -> "$pkg=$minutes" }.toSet()),
+                Pair(K.CHARGE_WAKE, s.chargeWake), Pair(K.BT_WAKE, s.btWake), Pair(K.BT_WAKE_DEVICES, s.btWakeDevices),
+                Pair(K.MEDIA_WAKE, s.mediaWake), Pair(K.DOCK_WAKE, s.dockWake), Pair(K.HEADSET_WAKE, s.headsetWake),
+                Pair(K.SCHEDULE_WAKE, s.scheduleWake), Pair(K.SCHEDULE_WINDOWS, windows),
+                Pair(K.ALLOW_AUTOMATION, s.allowAutomation), Pair(K.LOCK_TIMEOUT, s.lockTimeout),
+                Pair(K.HIDE_SCREENSHOTS, s.hideScreenshots), Pair(K.HIDE_RECENTS, s.hideRecents),
             ).forEach { (key, value) -> p.put(key, value) }
         }
         // A wake source needs the service's watch job: a stopped service starts it here, a running
@@ -114,25 +114,26 @@ class AppContainer(@Suppress("UNUSED_PARAMETER") tag: Int) {
 }
 
 // Preferences keys are equal by name, so one key reads a value whatever its type.
-internal fun Preferences.raw(k: SettingKey): Any? = asMap()[k.key<Any>()]
-internal fun Preferences.bool(k: SettingKey, d: Boolean) = raw(k) as? Boolean ?: d
-internal fun Preferences.int(k: SettingKey) = raw(k) as? Int
-internal fun Preferences.text(k: SettingKey) = raw(k) as? String
-internal fun Preferences.strings(k: SettingKey) = (raw(k) as? Set<*>)?.filterIsInstance<String>()?.toSet()
-internal inline fun <reified E : Enum<E>> Preferences.enum(k: SettingKey, d: E): E =
+internal fun Preferences.raw(k: Preferences.Key<*>): Any? = asMap()[k]
+internal fun Preferences.bool(k: Preferences.Key<*>, d: Boolean) = raw(k) as? Boolean ?: d
+internal fun Preferences.int(k: Preferences.Key<*>) = raw(k) as? Int
+internal fun Preferences.text(k: Preferences.Key<*>) = raw(k) as? String
+internal fun Preferences.strings(k: Preferences.Key<*>) = (raw(k) as? Set<*>)?.filterIsInstance<String>()?.toSet()
+internal inline fun <reified E : Enum<E>> Preferences.enum(k: Preferences.Key<*>, d: E): E =
     enumValues<E>().firstOrNull { it.name == raw(k) } ?: d
 
 /** The stored manual wake: on, end (epoch ms, 0: none) and minutes. */
 internal fun Preferences.manualWake() =
     Triple(bool(K.MANUAL_ON, false), raw(K.MANUAL_UNTIL) as? Long ?: 0L, int(K.MANUAL_MINUTES) ?: 0)
 
-private fun MutablePreferences.put(k: SettingKey, v: Any) {
+private fun MutablePreferences.put(k: Preferences.Key<*>, v: Any) {
+    @Suppress("UNCHECKED_CAST") val key = k as Preferences.Key<Any>
     when (v) {
-        is Boolean -> set(k.key(), v)
-        is Int -> set(k.key(), v)
-        is Long -> set(k.key(), v)
-        is Enum<*> -> set(k.key(), v.name)
-        is Set<*> -> set(k.key(), v.mapTo(HashSet()) { it.toString() })
-        else -> set(k.key(), v.toString())
+        is Boolean -> set(key, v)
+        is Int -> set(key, v)
+        is Long -> set(key, v)
+        is Enum<*> -> set(key, v.name)
+        is Set<*> -> set(key, v.mapTo(HashSet()) { it.toString() })
+        else -> set(key, v.toString())
     }
 }

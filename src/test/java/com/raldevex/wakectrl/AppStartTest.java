@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -98,10 +97,10 @@ public class AppStartTest {
 
         run(c -> PreferencesKt.edit(SettingsStores.of(app()).store, (Function2) (p, c2) -> {
             MutablePreferences prefs = (MutablePreferences) p;
-            prefs.set(SettingKeys.TIMER.key(), "SOON");
-            prefs.set(SettingKeys.SCHEDULE_WINDOWS.key(), "{not json");
-            prefs.set(SettingKeys.TILE_STEPS.key(), "15,x");
-            prefs.remove((Preferences.Key) SettingKeys.CUSTOM_TIMER_MINUTES.key());
+            prefs.set(SettingKeys.TIMER, "SOON");
+            prefs.set(SettingKeys.SCHEDULE_WINDOWS, "{not json");
+            prefs.set(SettingKeys.TILE_STEPS, "15,x");
+            prefs.remove(SettingKeys.CUSTOM_TIMER_MINUTES);
             return Unit.INSTANCE;
         }, c));
         AppSettings read = load();
