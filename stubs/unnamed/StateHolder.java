@@ -5,7 +5,6 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public class StateHolder implements StateFlow {
@@ -28,11 +27,5 @@ public class StateHolder implements StateFlow {
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
-    }
-
-    // StateFlowImpl.updateState: callers pass a null expected state, which sets the value whatever it was.
-    public final boolean updateState(Object expected, Object value) {
-        ((MutableStateFlow) flow).setValue(value);
-        return true;
     }
 }

@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.ActivityLambda;
 import unnamed.ActivityLifecycleHook;
@@ -50,7 +51,6 @@ import unnamed.SavedStateImpl;
 import unnamed.SavedStateNode;
 import unnamed.ScheduleUiKt;
 import unnamed.SimpleLambda;
-import unnamed.StateHolder;
 import unnamed.StateProvider;
 import unnamed.States;
 import unnamed.SyncLazy;
@@ -163,10 +163,8 @@ public final class MainActivity extends BaseActivity {
         // Intrinsics.areEqual compares null-safely, so a null intent or an intent with no action
         // does nothing. Only an exact match of the SHOW_WAKE action string goes on.
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.raldevex.wakectrl.SHOW_WAKE")) {
-            // The app component's Global is cast to StateHolder and set to 0 through updateState,
-            // with null as the first argument.
-            StateHolder state = (StateHolder) ScheduleUiKt.appContainer(this).status;
-            state.updateState(null, 0);
+            // The app container's status, the tab to show, becomes 0: the wake tab.
+            ((MutableStateFlow) ScheduleUiKt.appContainer(this).status).setValue(0);
         }
     }
 

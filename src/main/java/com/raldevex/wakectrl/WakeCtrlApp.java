@@ -32,6 +32,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.ActivityLog;
 import unnamed.AppContainer;
@@ -47,7 +48,6 @@ import unnamed.FlowOp;
 import unnamed.HeatStopMode;
 import unnamed.LockTimeout;
 import unnamed.LowBatteryMode;
-import unnamed.MutableStates;
 import unnamed.Services;
 import unnamed.SettingsStores;
 import unnamed.StartupTask;
@@ -113,7 +113,7 @@ public final class WakeCtrlApp extends Application {
         extraMapper.source = caught;
         settingsContainer.extra = FlowKt.distinctUntilChanged(extraMapper);
         appContainer.settings = settingsContainer;
-        appContainer.status = MutableStates.create(null);
+        appContainer.status = StateFlowKt.MutableStateFlow(null);
         AppLockVault vault = new AppLockVault();
         // Mode 0 is Context.MODE_PRIVATE, so the preferences file belongs to this app alone.
         SharedPreferences sharedPreferences = (vault.context = getApplicationContext()).getSharedPreferences("app_lock_vault", 0);
