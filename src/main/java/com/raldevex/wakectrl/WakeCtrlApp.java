@@ -58,8 +58,8 @@ public final class WakeCtrlApp extends Application {
     public AppContainer container;
 
     /**
-     * Fails through Intrinsics.throwUninitializedPropertyAccessException if called before onCreate has assigned
-     * container, which happens only near the end of onCreate.
+     * Fails through Intrinsics.throwUninitializedPropertyAccessException if called before onCreate
+     * has assigned container, which happens only near the end of onCreate.
      */
     public final AppContainer getContainer() {
         AppContainer container = this.container;
@@ -115,8 +115,8 @@ public final class WakeCtrlApp extends Application {
         appContainer.settings = settingsContainer;
         appContainer.status = StateFlowKt.MutableStateFlow(null);
         AppLockVault vault = new AppLockVault();
-        // Mode 0 is Context.MODE_PRIVATE, so the preferences file belongs to this app alone.
-        SharedPreferences sharedPreferences = (vault.context = getApplicationContext()).getSharedPreferences("app_lock_vault", 0);
+        // MODE_PRIVATE: the preferences file belongs to this app alone.
+        SharedPreferences sharedPreferences = (vault.context = getApplicationContext()).getSharedPreferences("app_lock_vault", MODE_PRIVATE);
         vault.prefs = sharedPreferences;
         vault.random = new SecureRandom();
         // Both flags come only from whether a wrapped key is stored. A present key counts as
