@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import unnamed.ScheduleUiKt;
 import unnamed.TimeLabels;
@@ -101,13 +102,18 @@ public class MainActivityTest {
         return ((TileState) TileStateHolder.instance.state.getValue()).isOn();
     }
 
+    /** The one WakeService of the test's process, as the platform keeps one. */
+    private ServiceController<WakeService> service;
+    private int startId;
+
     /** Runs the WakeService start the screen asked for and waits for the tile state. */
-    private static void runService(Activity activity, String action, boolean on) throws InterruptedException {
+    private void runService(Activity activity, String action, boolean on) throws InterruptedException {
         Intent intent = shadowOf(activity.getApplication()).getNextStartedService();
         assertEquals(WakeService.class.getName(), intent.getComponent().getClassName());
         assertEquals(action, intent.getAction());
         assertEquals(-1, intent.getIntExtra(WakeService.EXTRA_LEVEL, 0));
-        Robolectric.buildService(WakeService.class, intent).create().startCommand(0, 1);
+        if (service == null) service = Kit.service();
+        Kit.start(service, intent, ++startId);
         settle(() -> on() == on);
     }
 
